@@ -1,0 +1,164 @@
+package com.ralbevik.rmsc.db;
+
+import b.f.a.f_2;
+
+import com.ralbevik.rmsc.config.DataHolder;
+import com.ralbevik.rmsc.greendao.ChapterBeanDao;
+import com.ralbevik.rmsc.greendao.HistoryBookBeanDao;
+
+import f.b.a.d.g_2;
+
+import java.util.List;
+
+/**
+ * The one entry point for chapter and history-book storage. Both DAOs come from the DaoSession
+ * that DataHolder holds.
+ */
+public class GreenDaoManager {
+    private static final  String TAG=GreenDaoManager.class.getSimpleName();
+    private static GreenDaoManager instance;
+    private final HistoryBookBeanDao historyBookBeanDao;
+    private final ChapterBeanDao chapterBeanDao;
+
+    /**
+     * DataHolder.getDaoSession() must already return a session on the first getInstance call. The
+     * DAOs are final, so they are never fetched again.
+     */
+    private GreenDaoManager() {
+        chapterBeanDao= DataHolder.getDaoSession().getChapterBeanDao();
+        historyBookBeanDao=DataHolder.getDaoSession().getHistoryBookBeanDao();
+    }
+    /**
+     * The lock is taken only while instance is still null, and the second check stops two threads
+     * from both building it.
+     */
+    public static GreenDaoManager getInstance() {
+        if (instance == null) {
+            synchronized (GreenDaoManager.class) {
+                if (instance == null) {
+                    instance = new GreenDaoManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void deleteChapterAllData(){
+        f_2.a("deleteAll Chapter===>");
+        chapterBeanDao.b();
+    }
+
+    public void deleteChapterData(Long id){
+        f_2.a("delete\u3000Chapter===>id"+id);
+        chapterBeanDao.c(id);
+    }
+    /**
+     * Removes every chapter of the book first, then the book row. A book with this id must exist,
+     * and its bean must be attached to a DaoSession, or getChapterBeanList throws.
+     */
+    public void deleteHistoryBookData(Long id){
+        f_2.a("delete\u3000deleteHistoryBookData===>id"+id);
+        List<ChapterBean> chapterBeanList = getHistoryBookBean(id).getChapterBeanList();
+        for (ChapterBean chapterBean : chapterBeanList) {
+            chapterBeanDao.b(chapterBean);
+           }
+        historyBookBeanDao.c(id);
+    }
+    public ChapterBean getChapter(long chapterId){
+        return chapterBeanDao.g(chapterId);
+    }
+    public List<ChapterBean> getChapterList(long bookId){
+        g_2<ChapterBean> qb = chapterBeanDao.i();
+        qb.a(ChapterBeanDao.Properties.BookId.a(Long.valueOf(bookId)));
+        qb.b(ChapterBeanDao.Properties.ChapterId);
+        return  qb.b();
+    }
+    public HistoryBookBean getHistoryBookBean(long bookId){
+        f_2.a("getHistoryBookBean:"+historyBookBeanDao.g(bookId));
+        return   historyBookBeanDao.g(bookId);
+    }
+
+    public  long insertChapterData(ChapterBean chapterBean){
+        f_2.a("insert Chapter===>"+chapterBean);
+        return chapterBeanDao.f(chapterBean);
+    }
+    public void insertChapterDataList(List<ChapterBean> chapterBeanList){
+        f_2.a("insert Chapter===>"+chapterBeanList);
+        chapterBeanDao.a(chapterBeanList);
+    }
+    public long insertHistoryBookData(HistoryBookBean historyBookBean){
+        f_2.a("insertReadHistoryData===>"+historyBookBean);
+        return historyBookBeanDao.f(historyBookBean);
+    }
+
+
+    /**
+     * 判断章节是否已存在
+     */
+    public boolean isHaveChapter(long chapterId){
+        // True exactly when getChapter finds a row for chapterId.
+        ChapterBean result=getChapter(chapterId);
+        f_2.a("isHaveHistoryBookData===>"+(result!=null));
+        return result!= null;
+    }
+    /**
+     * True exactly when a HistoryBookBean with this bookId is stored.
+     */
+    public boolean isHaveHistoryBookData(long bookId){
+        f_2.a("isHaveHistoryBookData===>"+(getHistoryBookBean(bookId)!= null));
+        return getHistoryBookBean(bookId)!= null;
+    }
+
+    /**
+     * 查询所有自动購買數據
+     */
+    public List<HistoryBookBean>  queryAllAutoBuyData(){
+        g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
+        queryBuilder.a(HistoryBookBeanDao.Properties.IsAutoBuy.a(Boolean.valueOf(true)));
+        f.b.a.d.f_2 result=queryBuilder.a();
+        f_2.a("queryAllAutoBuyData: list::"+result.c());
+        return result.c();
+    }
+    /**
+     * 查询所有在書架的数据
+     */
+    public List<HistoryBookBean>  queryAllBookShelfData(){
+        g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
+        queryBuilder.a(HistoryBookBeanDao.Properties.IsInBookShelf.a(Boolean.valueOf(true)));
+        f.b.a.d.f_2 result=queryBuilder.a();
+        f_2.a("queryAllBookShelfData: list::"+result.c());
+        return result.c();
+    }
+    /**
+     * This goes through the book's cached to-many relation. Chapters inserted or deleted after the
+     * first load stay hidden until resetChapterBeanList is called on that bean.
+     */
+    public List<ChapterBean>  queryAllChapterForHistoryBook(long bookId){
+                 List<ChapterBean>   result=getHistoryBookBean(bookId).getChapterBeanList();
+                f_2.a("queryAllChapterForHistoryBook: list::"+result);
+                return result;
+    }
+    public List<HistoryBookBean>  queryAllHistoryBookData(){
+
+        g_2<HistoryBookBean> qb = historyBookBeanDao.i();
+        qb.a(HistoryBookBeanDao.Properties.LastReadTimestamp);
+        qb.b();
+        List<HistoryBookBean> result =historyBookBeanDao.h();
+        f_2.a("queryAllHistoryBookData: list::"+result);
+        return result;
+    }
+
+
+
+    public void updateChapterData(ChapterBean chapterBean){
+        f_2.a("update Chapter===>"+chapterBean);
+        chapterBeanDao.i(chapterBean);
+    }
+    public void updateHistoryBookData(HistoryBookBean historyBookBean){
+        f_2.a("update HistoryBookBean===>"+historyBookBean);
+        historyBookBeanDao.i(historyBookBean);
+    }
+
+
+
+}

@@ -1,0 +1,18 @@
+package com.ralbevik.rmsc.popup;
+
+import android.view.View;
+
+class TabOneClickListener implements View.OnClickListener {
+    final ReadLightPopup owner;
+
+    TabOneClickListener(ReadLightPopup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects mode 1 and reports the mode read back from settings.
+        owner.setMode(1);
+        owner.listener.onModeChanged(owner.settings.getMode());
+    }
+}

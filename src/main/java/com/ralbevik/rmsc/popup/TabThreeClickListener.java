@@ -1,0 +1,18 @@
+package com.ralbevik.rmsc.popup;
+
+import android.view.View;
+
+class TabThreeClickListener implements View.OnClickListener {
+    final ReadLightPopup owner;
+
+    TabThreeClickListener(ReadLightPopup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects mode 3, the last one, and reports the mode read back from settings.
+        owner.setMode(3);
+        owner.listener.onModeChanged(owner.settings.getMode());
+    }
+}

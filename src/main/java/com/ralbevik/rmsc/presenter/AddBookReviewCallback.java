@@ -1,0 +1,29 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.AddBookReviewEntity;
+import com.ralbevik.rmsc.ui.activity.book.BookEvaluateActivity;
+
+/**
+ * Shows the message from the response data once the review is submitted. Errors go to handleError.
+ */
+class AddBookReviewCallback extends BaseSubscriber<AddBookReviewEntity> {
+
+    final BookEvaluatePresenter presenter;
+
+    AddBookReviewCallback(BookEvaluatePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookEvaluateActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(AddBookReviewEntity signstatusEntity) {
+        ((BookEvaluateActivity) presenter.getView()).onEvaluateSubmitted(signstatusEntity.getData().getMsg());
+    }
+
+}

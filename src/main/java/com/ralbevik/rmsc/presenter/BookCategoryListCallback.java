@@ -1,0 +1,29 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+
+/**
+ * Passes the list to showRecommendList. Errors go to handleError.
+ */
+class BookCategoryListCallback extends BaseSubscriber<BookListEntity> {
+
+    final BookPresenter presenter;
+
+    BookCategoryListCallback(BookPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(BookListEntity data) {
+        ((BookActivity) presenter.getView()).showRecommendList(data.getData());
+    }
+
+}

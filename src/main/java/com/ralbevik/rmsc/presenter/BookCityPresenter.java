@@ -1,0 +1,100 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetTransformers;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.config.DataHolder;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.entity.TopicListEntity;
+import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
+import thirdparty.cache.core.data.CacheResult;
+import thirdparty.cache.core.strategy.CachePolicy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Each loader adds a cache step keyed by a string built from its request values. Requests that
+ * differ need different keys, or one cached list is served for another.
+ */
+public class BookCityPresenter extends BasePresenter<BookCityFragment> {
+
+    /**
+     * type is sent as the page size. The key joins number, type and gender with no separators.
+     */
+    public void loadRecommendedBooks(int number, int type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", String.valueOf(number));
+        params.put("size", type);
+        params.put("Gender", DataHolder.prefs.getGender());
+        // The cache step follows the lifecycle binding. map unwraps the CacheResult into the
+        // entity the subscriber expects.
+        ApiClient.getService().getRecommendedBooks(params)
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindLifecycle())
+                .compose(App.imageLoader.transformer("getRBook" + number + type + DataHolder.prefs.getGender(),
+                        BookListEntity.class,
+                        CachePolicy.defaultPolicy()))
+                .map(new CacheResult.ResponseTransformer())
+                .subscribe(new RecommendedBooksCallback(this));
+    }
+
+    /**
+     * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
+     */
+    public void loadFeaturedBooks(int number, int type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", String.valueOf(number));
+        params.put("size", type);
+        params.put("Gender", DataHolder.prefs.getGender());
+        ApiClient.getService().getFeaturedBooks(params)
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindLifecycle())
+                .compose(App.imageLoader.transformer("getFBook" + number + type + DataHolder.prefs.getGender(),
+                        BookListEntity.class,
+                        CachePolicy.defaultPolicy()))
+                .map(new CacheResult.ResponseTransformer())
+                .subscribe(new BookCityRefreshSubscriber(this));
+    }
+
+    /**
+     * Fixed page size 4, which is also part of the cache key.
+     */
+    public void loadTopics(int page) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", String.valueOf(page));
+        params.put("size", 4);
+        ApiClient.getService().getTopicList(params)
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindLifecycle())
+                .compose(App.imageLoader.transformer("getTopicList" + page + 4,
+                        TopicListEntity.class,
+                        CachePolicy.defaultPolicy()))
+                .map(new CacheResult.ResponseTransformer())
+                .subscribe(new TopicListCallback(this));
+    }
+
+    /**
+     * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
+     */
+    public void loadNewBooks(int number, int type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", String.valueOf(number));
+        params.put("size", type);
+        params.put("Gender", DataHolder.prefs.getGender());
+        ApiClient.getService().getNewBooks(params)
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindLifecycle())
+                .compose(App.imageLoader.transformer("getNBook" + number + type + DataHolder.prefs.getGender(),
+                        BookListEntity.class,
+                        CachePolicy.defaultPolicy()))
+                .map(new CacheResult.ResponseTransformer())
+                .subscribe(new BookCityListSubscriber(this));
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.BookinfoEntity;
+import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+
+/**
+ * Passes book details to BookActivity. Errors go to onErrorCallback.
+ */
+class BookInfoCallback extends BaseSubscriber<BookinfoEntity> {
+
+    final BookPresenter presenter;
+
+    BookInfoCallback(BookPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookActivity) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(BookinfoEntity data) {
+        ((BookActivity) presenter.getView()).showBookInfo(data.getData());
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.config.DataHolder;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.entity.BookReviewEntity;
+import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Presenter for BookActivity. Every load method dereferences getView(), so call them only while a
+ * view is attached.
+ */
+public class BookPresenter extends BasePresenter<BookActivity> {
+    //加载书籍详情
+    public void loadBookDetail(long id) {
+
+        Map<String,Object> params = new HashMap<>();
+        params.put("id",id);
+
+        ApiClient.getService().getBookDetail(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(new BookDetailCallback(this));
+
+    }
+
+    //加载书籍列表
+    public void loadBookList(int page, int size) {
+
+        Map<String,Object> params = new HashMap<>();
+
+        // page is converted to a String here, unlike size and Gender, which go into the map as
+        // they are.
+        params.put("page",String.valueOf(page));
+        params.put("size", size);
+        params.put("Gender", DataHolder.prefs.getGender());
+
+        ApiClient.getService().getNBook(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(App.imageLoader.a("getNBook"+page+size+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new H3BookListCallback(this));
+    }
+
+    //加载搜索结果
+    public void loadSearchResults(long sid, int order, int word, int finish, int Recharge, int gender, int page) {
+        Map<String,Object> params = new HashMap<>();
+        params.put("sid", sid);
+        params.put("order", order);
+        params.put("word", word);
+        params.put("finish", finish);
+        params.put("Recharge", Recharge);
+        params.put("gender", gender);
+        params.put("page", page);
+        // The page size is fixed at 10, and the same 10 ends the string built below. Change both
+        // together.
+        params.put("size", 10);
+
+        ApiClient.getService().searchBooks(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(
+                        App.imageLoader.a("getCsearch"+sid+order+word+finish+Recharge+gender+page+10,BookListEntity.class,b.h.a.c.a_2.a())
+                )
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new BookListCallback(this));
+
+    }
+    //获取书籍评论
+    public void loadBookReviews(long id, int page) {
+        Map<String,Object> params = new HashMap<>();
+        params.put("id",id);
+        params.put("page",page);
+        // Three reviews per page, with the same 3 at the end of the string below. For example, id
+        // 5 and page 2 give "getBookReview523".
+        params.put("size",3);
+
+        ApiClient.getService().getBookReview(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(
+                        App.imageLoader.a("getBookReview"+id+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())
+                )
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new BookReviewCallback(this));
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+
+/**
+ * Passes the list to showSimilarList. Errors go to handleError.
+ */
+class BookRankListCallback extends BaseSubscriber<BookListEntity> {
+    final BookPresenter presenter;
+
+    BookRankListCallback(BookPresenter presenter1) {
+        this.presenter = presenter1;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(BookListEntity data) {
+        ((BookActivity) presenter.getView()).showSimilarList(data.getData());
+    }
+}

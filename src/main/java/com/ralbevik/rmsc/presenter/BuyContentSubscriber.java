@@ -1,0 +1,30 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.DowncontentEntity;
+import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
+
+/**
+ * Hands downloaded chapter bodies to BuyPresenter.saveChapters, which stores them and then
+ * refreshes the balance.
+ */
+class BuyContentSubscriber extends NetSubscriber<DowncontentEntity> {
+    final BuyPresenter presenter;
+
+    BuyContentSubscriber(BuyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((BuyActivity) presenter.getView()).handleError(error);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public void onNext(DowncontentEntity res) {
+        // historyBook must already be set, since saveChapters reads its book id.
+        presenter.saveChapters(res.getData());
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.LeftMoneyEntity;
+import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
+
+/**
+ * Handles the balance reply for BuyPresenter. It stores money and ticket, then shows money as the
+ * balance.
+ */
+class BuyLeftMoneySubscriber extends NetSubscriber<LeftMoneyEntity> {
+    final BuyPresenter presenter;
+
+    BuyLeftMoneySubscriber(BuyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((BuyActivity) presenter.getView()).handleError(error);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public void onNext(LeftMoneyEntity res) {
+        // Stored before display, so prefs already hold the new values when the view updates.
+        presenter.saveBookIds(res.getData().getMoney(), res.getData().getTicket());
+        ((BuyActivity) presenter.getView()).setBalance(res.getData().getMoney());
+    }
+}

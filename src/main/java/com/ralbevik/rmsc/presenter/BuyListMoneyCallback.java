@@ -1,0 +1,28 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.LeftMoneyEntity;
+import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
+
+class BuyListMoneyCallback extends ApiSubscriber<LeftMoneyEntity> {
+    final BuyListPresenter presenter;
+
+    BuyListMoneyCallback(BuyListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BuyListActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(LeftMoneyEntity response) {
+        // Money and tickets are stored before the balance is shown. getData() is dereferenced
+        // three times, so it must not be null.
+        presenter.saveBookIds(response.getData().getMoney(),response.getData().getTicket());
+        ((BuyListActivity) presenter.getView()).setBalance(response.getData().getMoney());
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.ui.fragment.recharge.BuyrecordListFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+public class BuyRecordPresenter extends BasePresenter<BuyrecordListFragment> {
+
+    /**
+     * Requests one page of purchase records. The page number travels with BuyRecordSubscriber to
+     * the fragment.
+     */
+    public void loadBuyRecords(int page) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        // Each page holds a fixed 30 records.
+        params.put("size", 30);//hardcode
+
+        ApiClient.getService().getBuyRecord(
+                params)
+                .a(NetApi.getApiTransformer())
+                .a(NetApi.getScheduler())
+                .a(getView().d())
+                .a(new BuyRecordSubscriber(this, page));
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.BuyrecordEntity;
+import com.ralbevik.rmsc.ui.fragment.recharge.BuyrecordListFragment;
+
+/**
+ * Keeps the requested page number so that showRecords gets it together with the records of that
+ * page.
+ */
+class BuyRecordSubscriber extends NetSubscriber<BuyrecordEntity> {
+    final BuyRecordPresenter presenter;
+
+    final int page;
+
+    BuyRecordSubscriber(BuyRecordPresenter presenter, int page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((BuyrecordListFragment) presenter.getView()).showError(error);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public void onNext(BuyrecordEntity res) {
+        ((BuyrecordListFragment) presenter.getView()).showRecords(page, res.getData());
+    }
+}

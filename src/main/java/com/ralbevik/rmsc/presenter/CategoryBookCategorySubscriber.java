@@ -1,0 +1,28 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.CategoryEntity;
+import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
+
+/**
+ * Passes the category list to the book screen as its sub-categories. Failures go to
+ * onErrorCallback.
+ */
+class CategoryBookCategorySubscriber extends NetSubscriber<CategoryEntity> {
+    final CategoryBookPresenter presenter;
+
+    CategoryBookCategorySubscriber(CategoryBookPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((CategoryBookActivity) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(CategoryEntity res) {
+        ((CategoryBookActivity) presenter.getView()).updateSubCategories(res.getData());
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
+
+/**
+ * Keeps the requested page so that showBooks knows which page the returned books belong to.
+ */
+class CategoryBookListSubscriber extends NetSubscriber<BookListEntity> {
+    final CategoryBookPresenter presenter;
+
+    final int page;
+
+    CategoryBookListSubscriber(CategoryBookPresenter presenter, int page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((CategoryBookActivity) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(BookListEntity res) {
+        ((CategoryBookActivity) presenter.getView()).showBooks(page, res.getData());
+    }
+}

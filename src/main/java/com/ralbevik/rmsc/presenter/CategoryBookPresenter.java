@@ -1,0 +1,74 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.entity.CategoryEntity;
+import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads filtered book pages and the category list for the category book screen. Both requests go
+ * through App.cache.
+ */
+@SuppressWarnings("unchecked")
+public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
+
+    /**
+     * @param categoryId      书籍类别id
+     * @param order           排序
+     * @param word            字数范围
+     * @param finish          连载状态
+     * @param Recharge        付费状态
+     * @param gender          性別
+     * @param page      页码
+     */
+    public void loadBookList(long categoryId, int order, int word, int finish, int Recharge, int gender, int page) {
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("sid", categoryId);
+        params.put("order", order);
+        params.put("word", word);
+        params.put("finish", finish);
+        params.put("Recharge", Recharge);
+        params.put("gender", gender);
+        params.put("page", page);
+        // Page size is fixed at 10, and the cache key ends in "10" to match it, so change both
+        // together.
+        params.put("size", 10); //fixme hardcode
+
+        ApiClient.getService().getCategoryBooks(
+                params)
+                .a(NetApi.getApiTransformer())
+                .a(NetApi.getScheduler())
+                .a(getView().c())
+                .a(App.cache.a("getCsearch" + categoryId + order + word + finish + Recharge + gender + page + "10",
+                        BookListEntity.class,
+                        b.h.a.c.a_2.a()))
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new CategoryBookListSubscriber(this, page));
+    }
+
+    /**
+     * 获取所有类别
+     */
+    public void loadCategories() {
+        // Uses the same "getCategory" key as CategoryPresenter.loadCategories.
+        HashMap<String, Object> params = new HashMap<>();
+
+        ApiClient.getService().getCategory(
+                params)
+                .a(NetApi.getApiTransformer())
+                .a(NetApi.getScheduler())
+                .a(getView().c())
+                .a(App.cache.a("getCategory",
+                        CategoryEntity.class,
+                        b.h.a.c.a_2.a()))
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new CategoryBookCategorySubscriber(this));
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.entity.CategoryEntity;
+import com.ralbevik.rmsc.ui.activity.category.CategoryActivity;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the category screen. It only loads the full category list.
+ */
+public class CategoryPresenter extends BasePresenter<CategoryActivity> {
+
+    /**
+     * 获取所有类别
+     */
+    public void loadCategories() {
+        HashMap<String, Object> params = new HashMap<>();
+
+        ApiClient.getService().getCategory(
+                params)
+                .a(NetApi.getApiTransformer())
+                .a(NetApi.getScheduler())
+                .a(getView().c())
+                .a(App.cache.a("getCategory",
+                        CategoryEntity.class,
+                        b.h.a.c.a_2.a()))
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new CategorySubscriber(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.CategoryEntity;
+import com.ralbevik.rmsc.ui.activity.category.CategoryActivity;
+
+/**
+ * Passes the category list to CategoryActivity. Failures go to onErrorCallback.
+ */
+class CategorySubscriber extends NetSubscriber<CategoryEntity> {
+    final CategoryPresenter presenter;
+
+    CategorySubscriber(CategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((CategoryActivity) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(CategoryEntity res) {
+        ((CategoryActivity) presenter.getView()).showCategories(res.getData());
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.ChapterlistEntity;
+import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
+
+/**
+ * Hands the chapter list to ChapterPresenter.saveChapterList with the book id that was requested.
+ */
+@SuppressWarnings("ConstantConditions")
+class ChapterListSubscriber extends NetSubscriber<ChapterlistEntity> {
+    final ChapterPresenter presenter;
+    final long bookId;
+
+    ChapterListSubscriber(ChapterPresenter presenter, long bookId) {
+        this.presenter = presenter;
+        this.bookId = bookId;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((ChapterActivity) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(ChapterlistEntity res) {
+        presenter.saveChapterList(bookId, res.getData());
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.ui.activity.setting.FeedbackActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FeedbackPresenter extends BasePresenter<FeedbackActivity> {
+
+    /**
+     * Sends the feedback text as "content". The reply is handled by FeedbackSubscriber.
+     */
+    public void submitFeedback(String content) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content", content);
+
+        ApiClient.getService().suggest(
+                params)
+                .a(NetApi.getApiTransformer())
+                .a(NetApi.getScheduler())
+                .a(getView().c())
+                .a(new FeedbackSubscriber(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.SuggestEntity;
+import com.ralbevik.rmsc.ui.activity.setting.FeedbackActivity;
+
+/**
+ * Passes the server message to FeedbackActivity after a submit. Failures go to handleError.
+ */
+class FeedbackSubscriber extends NetSubscriber<SuggestEntity> {
+    final FeedbackPresenter presenter;
+
+    FeedbackSubscriber(FeedbackPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((FeedbackActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(SuggestEntity res) {
+        ((FeedbackActivity) presenter.getView()).onFeedbackSubmitted(res.getMsg());
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.HottodayEntity;
+import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
+
+/**
+ * Shows today's hot list in SigninActivity. The page is kept from the request, so results are
+ * placed by the page that was asked for.
+ */
+class HottodayCallback extends ApiSubscriber<HottodayEntity> {
+    final SigninPresenter presenter;
+    final int page;
+
+    HottodayCallback(SigninPresenter signinPresenter, int page) {
+        this.presenter = signinPresenter;
+        this.page = page;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+      ((SigninActivity)presenter.getView()).handleError(error);
+    }
+
+
+    @Override
+    public void onNext(HottodayEntity response) {
+
+       ((SigninActivity)presenter.getView()).showHotToday(page,response.getData());
+    }
+}

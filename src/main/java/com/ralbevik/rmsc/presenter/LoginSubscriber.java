@@ -1,0 +1,31 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.UserInfoEntity;
+import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
+
+/**
+ * Handles the login reply. The loading state from LoginPresenter.login is dismissed first, then
+ * the user data is stored.
+ */
+class LoginSubscriber extends NetSubscriber<UserInfoEntity> {
+    final LoginPresenter presenter;
+
+    LoginSubscriber(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((LoginActivity) presenter.getView()).handleError(error);
+    }
+
+    @SuppressWarnings("ConstantConditions")
+    @Override
+    public void onNext(UserInfoEntity res) {
+        ((LoginActivity) presenter.getView()).dismissLoading();
+        presenter.saveUserInfo(res.getData());
+        ((LoginActivity) presenter.getView()).onSignOut();
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.RxUtils;
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.ui.activity.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MainPresenter extends BasePresenter<MainActivity> {
+    /**
+     * Every request here sends an empty parameter map. getView() must be non-null when called,
+     * because the chain binds to the view's lifecycle.
+     */
+    public void checkVersion() {
+        Map<String, Object> data = new HashMap<>();
+        ApiClient.getService().getVersion(data)
+                .a(RxUtils.io())
+                .a(RxUtils.mainThread())
+                .a(getView().bindToLifecycle())
+                .a(new MainVersionSubscriber(this));
+    }
+
+    public void fetchAnnouncements() {
+        Map<String, Object> data = new HashMap<>();
+        // Each result is routed to its own subscriber: SignInSubscriber for announcements and
+        // SignStatusSubscriber for the config.
+        ApiClient.getService().getAnnouncements(data)
+                .a(RxUtils.io())
+                .a(RxUtils.mainThread())
+                .a(getView().bindToLifecycle())
+                .a(new SignInSubscriber(this));
+    }
+
+    public void fetchConfig() {
+        Map<String, Object> data = new HashMap<>();
+        ApiClient.getService().getConfig(data)
+                .a(RxUtils.io())
+                .a(RxUtils.mainThread())
+                .a(getView().bindToLifecycle())
+                .a(new SignStatusSubscriber(this));
+    }
+}

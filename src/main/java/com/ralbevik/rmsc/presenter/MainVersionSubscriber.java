@@ -1,0 +1,31 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.VersionEntity;
+import com.ralbevik.rmsc.ui.activity.MainActivity;
+
+/**
+ * Sends the version result from MainPresenter to MainActivity. The casts assume the presenter's
+ * view is a MainActivity.
+ */
+class MainVersionSubscriber extends BaseSubscriber<VersionEntity> {
+    final MainPresenter presenter;
+
+    MainVersionSubscriber(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((MainActivity) presenter.getView()).handleError(error);
+    }
+
+    /**
+     * The version data is passed to the sign-in dialog, not to an update prompt.
+     */
+    @Override
+    public void onNext(VersionEntity baseEntity) {
+        ((MainActivity) presenter.getView()).showSigninDialog(baseEntity.getData());
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
+
+/**
+ * Shows books from getNBook. The page is kept from the request, so each response goes to the page
+ * it was asked for.
+ */
+class NBookCallback extends ApiSubscriber<BookListEntity> {
+    final BookRecommendPresenter presenter;
+    final int page;
+
+    NBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+        this.presenter = bookRecommendPresenter;
+        this.page = page;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookRecommendActivity)presenter.getView()).showError(error);
+    }
+
+    @Override
+    public void onNext(BookListEntity response) {
+        ((BookRecommendActivity)presenter.getView()).showBooks(page, response.getData());
+    }
+}

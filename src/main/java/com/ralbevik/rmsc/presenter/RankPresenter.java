@@ -1,0 +1,31 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.RxUtils;
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.config.DataHolder;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.ui.activity.rank.RankActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RankPresenter extends BasePresenter<RankActivity> {
+    public void loadRankPage(int id, int page) {
+        // Each page holds 10 books. page is sent as a string, and size and gender are sent as
+        // read.
+        Map data = new HashMap();
+        data.put("page", String.valueOf(page));
+        data.put("size", 10);
+        data.put("gender", DataHolder.prefs.getGender());
+        ApiClient.getService().getRankList(data)
+                .a(RxUtils.io())
+                .a(RxUtils.mainThread())
+                .a(getView().bindToLifecycle())
+                .a(App.imageLoader
+                        .a("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, b.h.a.c.a_2.a()))
+                .c(new b.h.a.a.a_2.a_3())
+                .a(new RankSubscriber(this, page));
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetTransformers;
+import com.ralbevik.mvp.util.TextConverter;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.config.DataHolder;
+import com.ralbevik.rmsc.entity.BookListEntity;
+import com.ralbevik.rmsc.ui.activity.search.SearchlistActivity;
+import thirdparty.cache.core.data.CacheResult;
+import thirdparty.cache.core.strategy.CachePolicy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SearchListPresenter extends BasePresenter<SearchlistActivity> {
+
+    /**
+     * The keyword goes through TextConverter before sending, but the cache key uses the raw key.
+     * Ten results per page.
+     */
+    public void searchBooks(String key, int page) {
+        Map<String, Object> params = new HashMap<>();
+        int limit = 10;
+        params.put("page", String.valueOf(page));
+        params.put("size", limit);
+        params.put("gender", 0);
+        params.put("keyword", TextConverter.convert(key));
+        ApiClient.getService().searchBooks(params)
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindLifecycle())
+                .compose(App.imageLoader.transformer("getSearch" + key + page + DataHolder.prefs.getGender() + limit,
+                        BookListEntity.class,
+                        CachePolicy.defaultPolicy()))
+                .map(new CacheResult.ResponseTransformer())
+                .subscribe(new SearchResultCallback(this, page));
+    }
+
+}

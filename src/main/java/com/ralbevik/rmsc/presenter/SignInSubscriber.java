@@ -1,0 +1,27 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.entity.SigninEntity;
+import com.ralbevik.rmsc.ui.activity.MainActivity;
+
+/**
+ * Passes the sign-in result to MainActivity as a dialog. Failures go to handleError.
+ */
+class SignInSubscriber extends NetSubscriber<SigninEntity> {
+    final MainPresenter presenter;
+
+    SignInSubscriber(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((MainActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(SigninEntity res) {
+        ((MainActivity) presenter.getView()).showSigninDialog(res.getData());
+    }
+}

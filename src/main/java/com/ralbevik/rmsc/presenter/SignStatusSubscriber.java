@@ -1,0 +1,32 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.rmsc.config.DataHolder;
+import com.ralbevik.rmsc.entity.SignstatusEntity;
+import com.ralbevik.rmsc.ui.activity.MainActivity;
+
+/**
+ * Stores the sign code from every reply. Only code 1 goes on to fetch announcements.
+ */
+class SignStatusSubscriber extends NetSubscriber<SignstatusEntity> {
+    final MainPresenter presenter;
+
+    SignStatusSubscriber(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onFail(ErrorInfo error) {
+        ((MainActivity) presenter.getView()).handleError(error);
+    }
+
+    @Override
+    public void onNext(SignstatusEntity res) {
+        DataHolder.prefs.setSignCode(res.getData().getCode());
+        // Any other code is stored but triggers nothing else.
+        if (res.getData().getCode() == 1) {
+            presenter.fetchAnnouncements();
+        }
+    }
+}

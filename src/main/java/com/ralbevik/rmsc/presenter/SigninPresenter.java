@@ -1,0 +1,75 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Drives SigninActivity. Each method dereferences getView(), so call them only while the activity
+ * is attached.
+ */
+public class SigninPresenter extends BasePresenter<SigninActivity> {
+    /***
+     * 获取热门推荐
+     */
+    public void loadHotToday(int page) {
+
+        Map<String,Object> params = new HashMap<>();
+        params.put("page",page);
+        // Sixteen items per page. HottodayCallback receives the same page number to place the
+        // results.
+        params.put("size",16);
+
+
+        ApiClient.getService().getHottoday(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(new HottodayCallback(this,page));
+    }
+
+    /**
+     * 判断今天是否已经签到
+     */
+    public void loadSigninState() {
+        // Sent with an empty map, so the endpoint alone decides what comes back.
+        Map<String,Object> params = new HashMap<>();
+
+        ApiClient.getService().getSigninState(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(new SigninCallback(this));
+    }
+
+    /**
+     * 获取签到记录
+     */
+    public void loadSignrecord() {
+        Map<String,Object> params = new HashMap<>();
+
+        ApiClient.getService().getSignrecord(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(new SignrecordCallback(this));
+    }
+
+    /**
+     * Sends an empty map, and the response is handled by SignInStatusCallback.
+     */
+    public void loadDailyTasks() {
+        Map<String, Object> params = new HashMap<>();
+
+
+        ApiClient.getService().getDailyTasks(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(new SignInStatusCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.TopicDetEntity;
+import com.ralbevik.rmsc.ui.activity.topiclist.TopicActivity;
+
+/**
+ * Hands a topic's details to TopicActivity. Errors go to onErrorCallback, not to handleError.
+ */
+class TopicDetCallback extends ApiSubscriber<TopicDetEntity> {
+    final TopicDetPresenter presenter;
+
+    TopicDetCallback(TopicDetPresenter topicDetPresenter) {
+        this.presenter = topicDetPresenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((TopicActivity)presenter.getView()).onErrorCallback(error);
+    }
+
+
+    @Override
+    public void onNext(TopicDetEntity response) {
+
+     ((TopicActivity)presenter.getView()).showTopic(response.getData());
+    }
+}

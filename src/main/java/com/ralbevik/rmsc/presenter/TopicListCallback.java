@@ -1,0 +1,28 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.TopicListEntity;
+import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
+
+/**
+ * Passes topics to BookCityFragment. Errors go to showError, like the other book city callbacks.
+ */
+class TopicListCallback extends BaseSubscriber<TopicListEntity> {
+
+    final BookCityPresenter presenter;
+
+    TopicListCallback(BookCityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookCityFragment) presenter.getView()).showError(error);
+    }
+
+    @Override
+    public void onNext(TopicListEntity data) {
+        ((BookCityFragment) presenter.getView()).showTopics(data.getData());
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.TopicListEntity;
+import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
+
+/**
+ * Shows a page of topics in TopiclistActivity. The page is kept from the request, so each response
+ * goes to the page it was asked for.
+ */
+class TopicListCallback2 extends ApiSubscriber<TopicListEntity> {
+    final TopicListPresenter presenter;
+    final int page;
+
+    TopicListCallback2(TopicListPresenter topicListPresenter, int page) {
+        this.presenter = topicListPresenter;
+        this.page = page;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((TopiclistActivity) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(TopicListEntity response) {
+    ((TopiclistActivity)presenter.getView()).showTopicList(page,response.getData());
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.mvp.BasePresenter;
+import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.api.ApiClient;
+import com.ralbevik.rmsc.entity.TopicListEntity;
+import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
+    /**
+     * 获取话题列表
+     */
+    public void loadTopicList(int page) {
+
+        Map<String,Object> params = new HashMap<>();
+        params.put("page",String.valueOf(page));
+        // Four topics per page, and the string below appends "4" literally. For example, page 3
+        // gives "getTopicList34", so change both together.
+        params.put("size", 4);
+
+        ApiClient.getService().getTopicList(params)
+                .a(NetApi.getScheduler())
+                .a(NetApi.getApiTransformer())
+                .a(getView().bindToLifecycle())
+                .a(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
+                .a(new TopicListCallback2(this, page));
+    }
+}

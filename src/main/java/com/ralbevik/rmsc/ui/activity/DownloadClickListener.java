@@ -1,0 +1,34 @@
+package com.ralbevik.rmsc.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.king.app.updater.AppUpdater;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.config.AppConfig;
+import com.ralbevik.rmsc.entity.VersionEntity;
+
+class DownloadClickListener implements View.OnClickListener {
+    final MainActivity activity;
+    final VersionEntity.DataBean bean;
+    final ProgressBar progressBar;
+    final Button button;
+    final ImageView imageView;
+
+    DownloadClickListener(MainActivity activity, VersionEntity.DataBean bean, ProgressBar progressBar, Button button, ImageView imageView) {
+        this.activity = activity;
+        this.bean = bean;
+        this.progressBar = progressBar;
+        this.button = button;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUpdater updater = new AppUpdater.Builder().a(bean.getDownUrl()).c(AppConfig.storageDir + "/down/").a(Integer.valueOf(9)).b("huase.apk").a(true).a(App.getAppContext());
+        updater.setUpdateCallback(new UpdateProgressListener(this));
+        updater.a();
+    }
+}

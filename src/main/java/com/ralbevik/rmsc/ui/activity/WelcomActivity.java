@@ -1,0 +1,42 @@
+package com.ralbevik.rmsc.ui.activity;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.ralbevik.mvp.util.ActivityNavigator;
+import com.ralbevik.rmsc.R;
+import com.ralbevik.rmsc.base.BaseActivity;
+import com.ralbevik.rmsc.presenter.WelcomePresenter;
+import com.ralbevik.rmsc.utils.FacebookEventLogger;
+
+public class WelcomActivity extends BaseActivity<WelcomePresenter> {
+
+
+
+    @Override
+    protected void initView() {
+        ImmersionBar immersionBar = ImmersionBar.c(activity);
+        immersionBar.p();
+        immersionBar.c(false);
+        immersionBar.i();
+        FacebookEventLogger.getInstance(activity).logActivation();
+        ActivityNavigator navigator = ActivityNavigator.getInstance(activity);
+        navigator.setTarget(MainActivity.class);
+        navigator.start();
+        activity.finish();
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_welcom;
+    }
+
+    @Override
+    public WelcomePresenter createPresenter() {
+        return new WelcomePresenter();
+    }
+
+}

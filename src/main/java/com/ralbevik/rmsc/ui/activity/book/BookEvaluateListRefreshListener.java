@@ -1,0 +1,26 @@
+package com.ralbevik.rmsc.ui.activity.book;
+
+import com.ralbevik.rmsc.presenter.BookReviewPresenter;
+import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
+
+class BookEvaluateListRefreshListener implements RefreshRecyclerView.RefreshClickListener {
+    final BookEvaluateListActivity activity;
+    BookEvaluateListRefreshListener(BookEvaluateListActivity activity) {
+        this.activity = activity;
+    }
+    /**
+     * A refresh always restarts at page 1 for the same bookId.
+     */
+    @Override
+    public void onRefresh() {
+        ((BookReviewPresenter) activity.getPresenter()).loadBookReviews(activity.bookId, 1);
+    }
+
+    /**
+     * Load more forwards the list's position unchanged as the page argument of loadBookReviews.
+     */
+    @Override
+    public void onLoadMore(int position) {
+        ((BookReviewPresenter) activity.getPresenter()).loadBookReviews(activity.bookId, position);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralbevik.rmsc.ui.activity.book;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to BookActivity.onViewClicked, which switches on the clicked view's id.
+ */
+class BookNinthClickListener extends DebouncingOnClickListener {
+
+  final BookActivity_ViewBinding binding;
+  final BookActivity activity;
+    BookNinthClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+        super();
+        this.binding = view;
+        this.activity = activity;
+
+    }
+
+  @Override
+  public void doClick(View p0) {
+      activity.onViewClicked(p0);
+  }
+}

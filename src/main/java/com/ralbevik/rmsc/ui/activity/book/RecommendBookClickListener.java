@@ -1,0 +1,22 @@
+package com.ralbevik.rmsc.ui.activity.book;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevik.mvp.util.ActivityNavigator;
+import com.ralbevik.rmsc.entity.BookListEntity;
+
+class RecommendBookClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final BookActivity activity;
+    RecommendBookClickListener(BookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        ActivityNavigator navigator = ActivityNavigator.with(activity.mActivity);
+        navigator.setTarget(BookActivity.class);
+        navigator.putExtra("bookId", ((BookListEntity.DataBean) activity.recommAdapter.getItem(i)).getId());
+        navigator.start();
+    }
+}

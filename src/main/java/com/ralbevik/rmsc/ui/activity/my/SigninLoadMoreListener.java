@@ -1,0 +1,20 @@
+package com.ralbevik.rmsc.ui.activity.my;
+
+import com.ralbevik.rmsc.presenter.SigninPresenter;
+import com.scwang.smartrefresh.layout.a.j;
+
+/**
+ * Load-more handler. It requests the activity's current page and never advances that page itself.
+ */
+class SigninLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+    final SigninActivity activity;
+
+    SigninLoadMoreListener(SigninActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        ((SigninPresenter) this.activity.getPresenter()).loadHotToday(this.activity.page);
+    }
+}

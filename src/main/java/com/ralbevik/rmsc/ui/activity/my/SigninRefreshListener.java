@@ -1,0 +1,25 @@
+package com.ralbevik.rmsc.ui.activity.my;
+
+import com.ralbevik.rmsc.presenter.SigninPresenter;
+import com.scwang.smartrefresh.layout.a.j;
+
+/**
+ * Pull-to-refresh handler for the sign-in screen. It reloads the daily tasks, the sign record and
+ * the first hot-today page.
+ */
+class SigninRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+    final SigninActivity activity;
+
+    SigninRefreshListener(SigninActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(j refreshLayout) {
+        ((SigninPresenter) this.activity.getPresenter()).loadDailyTasks();
+        ((SigninPresenter) this.activity.getPresenter()).loadSignrecord();
+        // The page is reset before the call because loadHotToday reads it from the activity.
+        this.activity.page = 1;
+        ((SigninPresenter) this.activity.getPresenter()).loadHotToday(this.activity.page);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralbevik.rmsc.ui.activity.my;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder. All three sign-in forwarders share one handler, which must dispatch
+ * by view id.
+ */
+class SigninViewClickThree extends DebouncingOnClickListener {
+    final SigninActivity_ViewBinding binding;
+    final SigninActivity target;
+
+    SigninViewClickThree(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
+        this.binding = binding;
+        this.target = signinActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralbevik.rmsc.ui.activity.recharge;
+
+import com.android.billingclient.api.B;
+import com.android.billingclient.api.x;
+
+import b.f.a.f_2;
+
+class BillingStateListener implements x {
+  final RechrgeActivity activity;
+
+  BillingStateListener(RechrgeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(B billingResult) {
+    // Only a zero result loads options and queries history. Any other code is ignored.
+    if (billingResult.b() == 0) {
+      f_2.a("google服务连接成功");
+      //加载价格
+      activity.getPresenter().loadRechargeOptions();
+      //查询消费信息
+      activity.applyChineseLocale();
+
+    }
+  }
+
+  @Override
+  public void a() {
+    // Only logged. Nothing here retries the connection.
+    f_2.a("google服务连接失败");
+  }
+}

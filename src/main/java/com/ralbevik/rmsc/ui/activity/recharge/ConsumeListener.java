@@ -1,0 +1,23 @@
+package com.ralbevik.rmsc.ui.activity.recharge;
+
+import com.android.billingclient.api.B;
+import com.android.billingclient.api.F;
+
+import b.f.a.f_2;
+
+class ConsumeListener implements F {
+  final RechrgeActivity activity;
+
+  ConsumeListener(RechrgeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(B billingResult, String s) {
+    f_2.a(billingResult.b()+"===="+billingResult.a());
+    // The result is only logged. A failed call is neither retried nor shown.
+    if (billingResult.b() == 0) {
+      f_2.a("使用成功");
+    }
+  }
+}

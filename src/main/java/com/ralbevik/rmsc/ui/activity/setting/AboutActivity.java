@@ -1,0 +1,132 @@
+package com.ralbevik.rmsc.ui.activity.setting;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.king.app.dialog.AppDialog;
+import com.ralbevik.mvp.utils.ActivityLauncher;
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.R;
+import com.ralbevik.rmsc.base.BaseActivity;
+import com.ralbevik.rmsc.entity.VersionEntity;
+import com.ralbevik.rmsc.presenter.AboutPresenter;
+import com.ralbevik.rmsc.utils.AppVersionUtils;
+
+/**
+ * About screen that shows the installed version name and opens the update check and the agreement
+ * pages.
+ */
+public class AboutActivity extends BaseActivity<AboutPresenter> {
+
+    @BindView(R.id.about_back)
+    ImageView aboutBack;
+    @BindView(R.id.about_update)
+    TextView aboutUpdate;
+    @BindView(R.id.about_version)
+    TextView aboutVersion;
+    @BindView(R.id.about_url)
+    TextView aboutUrl;
+    @BindView(R.id.about_serviceagreement)
+    TextView aboutServiceagreement;
+    @BindView(R.id.about_privacyagreement)
+    TextView aboutPrivacyagreement;
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        ImmersionBar immersionBar = ImmersionBar.c(context);
+        immersionBar.b(true);
+        immersionBar.a(R.color.text_title);
+        immersionBar.c(false);
+        immersionBar.i();
+        // Prefixed with "v", so a version name of "1.2.0" is shown as "v1.2.0".
+        aboutVersion.setText("v" + AppVersionUtils.getVersionName(context));
+    }
+
+    @OnClick({R.id.about_back, R.id.about_update, R.id.about_url, R.id.about_serviceagreement, R.id.about_privacyagreement})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.about_back:
+                finish();
+                break;
+            case R.id.about_update:
+                getPresenter().checkVersion();
+                break;
+            case R.id.about_url:
+                break;
+            case R.id.about_serviceagreement:
+                ActivityLauncher serviceLauncher = ActivityLauncher.with(context);
+                serviceLauncher.setTarget(AgreementActivity.class);
+                // The "type" value must be a key that AgreementActivity.initView switches on;
+                // "shiyong" selects the service agreement title.
+                serviceLauncher.putExtra("type", "shiyong");
+                serviceLauncher.launch();
+                break;
+            case R.id.about_privacyagreement:
+                ActivityLauncher privacyLauncher = ActivityLauncher.with(context);
+                privacyLauncher.setTarget(AgreementActivity.class);
+                // "yinsi" selects the privacy policy title in AgreementActivity.
+                privacyLauncher.putExtra("type", "yinsi");
+                privacyLauncher.launch();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Shows the update dialog only when the server's version code is greater than the installed
+     * one; an equal or lower code only shows a toast.
+     */
+    public void showUpdateDialog(VersionEntity.DataBean data) {
+        // Example: installed 12 and server 12 shows the toast; server 13 shows the dialog.
+        if (AppVersionUtils.getVersionCode(context) >= data.getVersionCode()) {
+            showToast(getResources().getString(R.string.version_is_new));
+            return;
+        }
+        // Inflated with a null parent because AppDialog hosts the view, so the root's layout
+        // params are not applied here.
+        View dialog = LayoutInflater.from(App.getAppContext()).inflate(R.layout.update_dialog, null);
+        TextView update_dialog_title = dialog.findViewById(R.id.update_dialog_title);
+        TextView update_dialog_content = dialog.findViewById(R.id.update_dialog_content);
+        ProgressBar update_dialog_pb = dialog.findViewById(R.id.update_dialog_pb);
+        Button update_dialog_download_bt = dialog.findViewById(R.id.update_dialog_download_bt);
+        ImageView update_dialog_close_iv = dialog.findViewById(R.id.update_dialog_close_iv);
+
+
+        // The version name follows the title string directly; no separator is added here.
+        update_dialog_title.setText(getResources().getString(R.string.update_dialog_title) + data.getVersionName());
+        update_dialog_content.setText(data.getContent());
+        // The progress bar starts hidden and is passed to the download listener together with the
+        // button.
+        update_dialog_pb.setVisibility(View.GONE);
+
+        update_dialog_close_iv.setOnClickListener(new ForceUpdateDismissListener(AboutActivity.this, data));
+        update_dialog_download_bt.setOnClickListener(new UpdateClickListener(AboutActivity.this, data, update_dialog_pb, update_dialog_download_bt));
+
+        AppDialog.INSTANCE.showDialog(context, dialog, false);
+
+    }
+
+    @Override
+    public AboutPresenter createPresenter() {
+        return new AboutPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_about;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralbevik.rmsc.ui.activity.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AutoBuyClickListener extends DebouncingOnClickListener {
+  final AutoBuyActivity_ViewBinding binding;
+  final AutoBuyActivity activity;
+
+  AutoBuyClickListener(final AutoBuyActivity_ViewBinding binding, final AutoBuyActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(final View view) {
+    activity.onViewClicked();
+  }
+}

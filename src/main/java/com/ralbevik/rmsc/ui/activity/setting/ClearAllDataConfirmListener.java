@@ -1,0 +1,32 @@
+package com.ralbevik.rmsc.ui.activity.setting;
+
+import android.view.View;
+
+import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.db.GreenDaoManager;
+
+import java.io.IOException;
+
+class ClearAllDataConfirmListener implements View.OnClickListener {
+    final SettingActivity activity;
+
+    final com.zyyoona7.popup.e_2 dialog;
+
+    ClearAllDataConfirmListener(final SettingActivity activity, final com.zyyoona7.popup.e_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        try {
+            App.imageLoader.clearDiskCache();
+        }
+        catch(IOException iOException) {
+            iOException.printStackTrace();
+        }
+        GreenDaoManager.getInstance().deleteChapterAllData();
+        activity.showToast(activity.getResources().getString(2131624241));
+        dialog.b();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralbevik.rmsc.ui.activity.setting;
+
+import android.view.View;
+
+import com.ralbevik.rmsc.App;
+
+class ClearCacheConfirmListener implements View.OnClickListener {
+    final SettingActivity activity;
+
+    final com.zyyoona7.popup.e_2 dialog;
+
+    ClearCacheConfirmListener(final SettingActivity activity, final com.zyyoona7.popup.e_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        App.imageLoader.clearMemoryCache();
+        activity.showToast(activity.getResources().getString(2131624241));
+        dialog.b();
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralbevik.rmsc.ui.activity.setting;
+
+import android.view.View;
+
+import com.ralbevik.rmsc.utils.AppUtils;
+
+import java.io.File;
+
+class UpdateDownloadListener implements com.king.app.updater.a.a_2 {
+    final UpdateClickListener parent;
+
+    UpdateDownloadListener(final UpdateClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override  // com.king.app.updater.a.a_2
+    public void onStart(final String url) {
+    }
+
+    @Override  // com.king.app.updater.a.a_2
+    public void a(final int progress, final int total, final boolean changed) {
+        parent.progressBar.setVisibility(View.VISIBLE);
+        parent.progressBar.setProgress(progress);
+        parent.downloadButton.setVisibility(View.GONE);
+    }
+
+    @Override  // com.king.app.updater.a.a_2
+    public void onFinish(final File file) {
+        parent.progressBar.setVisibility(View.GONE);
+        AppUtils.installApk(parent.activity.context, file);
+    }
+
+
+    @Override  // com.king.app.updater.a.a_2
+    public void a(final boolean downloading) {
+    }
+
+    @Override  // com.king.app.updater.a.a_2
+    public void onCancel() {
+
+    }
+
+    @Override  // com.king.app.updater.a.a_2
+    public void onError(final Exception exception) {
+    }
+}

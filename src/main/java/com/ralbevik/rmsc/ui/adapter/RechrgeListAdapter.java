@@ -1,0 +1,22 @@
+package com.ralbevik.rmsc.ui.adapter;
+
+import com.android.billingclient.api.M;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ralbevik.rmsc.R;
+
+public class RechrgeListAdapter extends BaseQuickAdapter<M,BaseViewHolder> {
+    public RechrgeListAdapter() {
+        super(R.layout.item_price_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, M item) {
+        // Taps on buy_price_layout go to the adapter's child click listener rather than the row
+        // click.
+        helper.setText(R.id.price_text,item.e())
+                .setText(R.id.coin,item.a())
+                .setText(R.id.price_time,item.b())
+                .addOnClickListener(R.id.buy_price_layout);
+    }
+}

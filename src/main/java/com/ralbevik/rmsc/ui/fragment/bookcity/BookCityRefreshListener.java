@@ -1,0 +1,22 @@
+package com.ralbevik.rmsc.ui.fragment.bookcity;
+
+/**
+ * Reloads all four sections with the same arguments as BookCityFragment.initData; keep the two
+ * call lists in step.
+ */
+class BookCityRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+
+    final BookCityFragment fragment;
+
+    BookCityRefreshListener(BookCityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        ( fragment.getPresenter()).loadNewBooks(1,3);
+        (fragment.getPresenter()).loadFeaturedBooks(1,3);
+        ( fragment.getPresenter()).loadRecommendedBooks(1,3);
+        ( fragment.getPresenter()).loadTopics(1);
+    }
+}

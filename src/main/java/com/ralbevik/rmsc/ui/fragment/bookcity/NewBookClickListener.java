@@ -1,0 +1,29 @@
+package com.ralbevik.rmsc.ui.fragment.bookcity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevik.mvp.util.ActivityNavigator;
+import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+
+/**
+ * Opens the book detail screen for a tapped row. The book id is read from newBookAdapter at the
+ * tapped position.
+ */
+class NewBookClickListener implements BaseQuickAdapter.OnItemClickListener {
+
+    final BookCityFragment fragment;
+
+    NewBookClickListener(BookCityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ActivityNavigator navigator = ActivityNavigator.from(fragment.context);
+        navigator.to(BookActivity.class);
+        navigator.put("bookId", fragment.newBookAdapter.getItem(position).getId());
+        navigator.start();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ralbevik.rmsc.ui.fragment.my;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards recharge clicks to onViewClicked, which gates them on login; repeated quick clicks are
+ * debounced.
+ */
+class RechargeClickListener extends DebouncingOnClickListener {
+    final MyFragment_ViewBinding binding;
+    final MyFragment fragment;
+
+     RechargeClickListener(MyFragment_ViewBinding binding, MyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}
