@@ -14,7 +14,7 @@ public class ApiClient {
             synchronized (ApiClient.class) {
                 if (service == null) {
                     service = HttpApi.getInstance()
-                            .getRetrofit("https://backend.example/api/", true)
+                            .getRetrofit(System.getProperty("rmsc.api", "https://backend.example/api/"), true)
                             .create(ApiService.class);
                 }
             }

@@ -69,8 +69,8 @@ public class GreenDaoManager {
     }
     public List<ChapterBean> getChapterList(long bookId){
         g_2<ChapterBean> qb = chapterBeanDao.i();
-        qb.a(ChapterBeanDao.Properties.BookId.a(Long.valueOf(bookId)));
-        qb.b(ChapterBeanDao.Properties.ChapterId);
+        qb.a(ChapterBeanDao.Properties.bookId.a(Long.valueOf(bookId)));
+        qb.b(ChapterBeanDao.Properties.chapterId);
         return  qb.b();
     }
     public HistoryBookBean getHistoryBookBean(long bookId){
@@ -114,7 +114,7 @@ public class GreenDaoManager {
      */
     public List<HistoryBookBean>  queryAllAutoBuyData(){
         g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
-        queryBuilder.a(HistoryBookBeanDao.Properties.IsAutoBuy.a(Boolean.valueOf(true)));
+        queryBuilder.a(HistoryBookBeanDao.Properties.isAutoBuy.a(Boolean.valueOf(true)));
         f.b.a.d.f_2 result=queryBuilder.a();
         f_2.a("queryAllAutoBuyData: list::"+result.c());
         return result.c();
@@ -124,7 +124,7 @@ public class GreenDaoManager {
      */
     public List<HistoryBookBean>  queryAllBookShelfData(){
         g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
-        queryBuilder.a(HistoryBookBeanDao.Properties.IsInBookShelf.a(Boolean.valueOf(true)));
+        queryBuilder.a(HistoryBookBeanDao.Properties.isInBookShelf.a(Boolean.valueOf(true)));
         f.b.a.d.f_2 result=queryBuilder.a();
         f_2.a("queryAllBookShelfData: list::"+result.c());
         return result.c();
@@ -141,7 +141,7 @@ public class GreenDaoManager {
     public List<HistoryBookBean>  queryAllHistoryBookData(){
 
         g_2<HistoryBookBean> qb = historyBookBeanDao.i();
-        qb.a(HistoryBookBeanDao.Properties.LastReadTimestamp);
+        qb.a(HistoryBookBeanDao.Properties.lastReadTimestamp);
         qb.b();
         List<HistoryBookBean> result =historyBookBeanDao.h();
         f_2.a("queryAllHistoryBookData: list::"+result);

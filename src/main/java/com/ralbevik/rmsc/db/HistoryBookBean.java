@@ -212,7 +212,7 @@ public class HistoryBookBean {
             // Chapters are selected by this bean's bookId as it is at the moment of the first
             // access. Changing bookId later does not reload them.
             List<ChapterBean> chapterBeanListNew = targetDao
-                    ._queryHistoryBookBean_ChapterBeanList(bookId);
+                    .queryByBookId(bookId);
             synchronized (this) {
                 if (ChapterBeanList == null) {
                     ChapterBeanList = chapterBeanListNew;

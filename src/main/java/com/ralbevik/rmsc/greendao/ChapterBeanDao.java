@@ -41,7 +41,7 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
 
     private f_2<ChapterBean> chapterQuery;
 
-    public ChapterBeanDao(f.b.a.c.a_2 config, DaoSession daoSession) {
+    public ChapterBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

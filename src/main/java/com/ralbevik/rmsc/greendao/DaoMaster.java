@@ -18,14 +18,14 @@ public class DaoMaster extends AbstractDaoMaster {
 
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        ChapterBeanDao.createTable(db, ifNotExists);
-        HistoryBookBeanDao.createTable(db, ifNotExists);
+        ChapterBeanDao.createTable(new f.b.a.a.a_2(db), ifNotExists);
+        HistoryBookBeanDao.createTable(new f.b.a.a.a_2(db), ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
-        ChapterBeanDao.dropTable(db, ifExists);
-        HistoryBookBeanDao.dropTable(db, ifExists);
+        ChapterBeanDao.dropTable(new f.b.a.a.a_2(db), ifExists);
+        HistoryBookBeanDao.dropTable(new f.b.a.a.a_2(db), ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -43,6 +43,8 @@ public class DaoMaster extends AbstractDaoMaster {
         return new DaoSession(db, type, daoConfigMap);
     }
 
+    public DaoSession newSession() { return newSession(IdentityScopeType.Session); }
+
     /**
      * Creates all tables when the database is created.
      */
@@ -52,7 +54,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void a(Database db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
         }
@@ -70,7 +72,7 @@ public class DaoMaster extends AbstractDaoMaster {
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 

@@ -47,7 +47,7 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
     private DaoSession daoSession;
 
 
-    public HistoryBookBeanDao(f.b.a.c.a_2 config, DaoSession daoSession) {
+    public HistoryBookBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }

@@ -14,7 +14,7 @@ public class AgreementPresenter extends BasePresenter<AgreementActivity> {
         // type is sent exactly as given and selects which agreement is returned. A null type goes
         // into the map as null.
         data.put("type", type);
-        ApiClient.getService().getAgreement(data)
+        ApiClient.getService().getSignRule(data)
                 .a(RxUtils.io())
                 .a(RxUtils.mainThread())
                 .a(getView().bindToLifecycle())

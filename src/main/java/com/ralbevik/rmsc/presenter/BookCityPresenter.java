@@ -30,7 +30,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         params.put("Gender", DataHolder.prefs.getGender());
         // The cache step follows the lifecycle binding. map unwraps the CacheResult into the
         // entity the subscriber expects.
-        ApiClient.getService().getRecommendedBooks(params)
+        ApiClient.getService().getRecommendBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
@@ -49,7 +49,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         params.put("page", String.valueOf(number));
         params.put("size", type);
         params.put("Gender", DataHolder.prefs.getGender());
-        ApiClient.getService().getFeaturedBooks(params)
+        ApiClient.getService().getFreeBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())

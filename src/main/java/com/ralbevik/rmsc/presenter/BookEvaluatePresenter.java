@@ -18,7 +18,7 @@ public class BookEvaluatePresenter extends BasePresenter<BookEvaluateActivity> {
         params.put("id", tag);
         params.put("star", starNum);
         params.put("content", content);
-        ApiClient.getService().addBookReview(params)
+        ApiClient.getService().postBookReview(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())

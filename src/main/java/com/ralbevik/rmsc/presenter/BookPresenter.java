@@ -23,11 +23,11 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         Map<String,Object> params = new HashMap<>();
         params.put("id",id);
 
-        ApiClient.getService().getBookDetail(params)
+        ApiClient.getService().getBookInfo(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
-                .a(new BookDetailCallback(this));
+                .a(new BookInfoCallback(this));
 
     }
 
@@ -42,13 +42,13 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
 
-        ApiClient.getService().getNBook(params)
+        ApiClient.getService().getNewBooks(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getNBook"+page+size+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())
-                .a(new H3BookListCallback(this));
+                .a(new BookCategoryListCallback(this));
     }
 
     //加载搜索结果
@@ -65,7 +65,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         // together.
         params.put("size", 10);
 
-        ApiClient.getService().searchBooks(params)
+        ApiClient.getService().searchBooksInCategory(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
@@ -73,7 +73,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                         App.imageLoader.a("getCsearch"+sid+order+word+finish+Recharge+gender+page+10,BookListEntity.class,b.h.a.c.a_2.a())
                 )
                 .c(new b.h.a.a.a_2.a_3())
-                .a(new BookListCallback(this));
+                .a(new BookRankListCallback(this));
 
     }
     //获取书籍评论
@@ -85,7 +85,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         // 5 and page 2 give "getBookReview523".
         params.put("size",3);
 
-        ApiClient.getService().getBookReview(params)
+        ApiClient.getService().getBookReviews(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())

@@ -27,7 +27,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("size", 10);
         params.put("Gender", DataHolder.prefs.getGender());
 
-        ApiClient.getService().getFBook(params)
+        ApiClient.getService().getFreeBooks(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
@@ -44,7 +44,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("size", 10);
         params.put("Gender",DataHolder.prefs.getGender());
 
-        ApiClient.getService().getNBook(params)
+        ApiClient.getService().getNewBooks(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
@@ -60,7 +60,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("size", 10);
         params.put("Gender", DataHolder.prefs.getGender());
 
-        ApiClient.getService().getRBook(params)
+        ApiClient.getService().getRecommendBooks(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())

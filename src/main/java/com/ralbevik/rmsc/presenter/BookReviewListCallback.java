@@ -21,7 +21,7 @@ class BookReviewListCallback extends BaseSubscriber<BookReviewEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookEvaluateListActivity) presenter.getView()).handleError(error);
+        ((BookEvaluateListActivity) presenter.getView()).onErrorCallback(error);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
             ChapterBean chapterBean = new ChapterBean(chapterListBeanList.get(i).getId(), chapterListBeanList.get(i).getTitle()
                     , chapterListBeanList.get(i).getPrice(), chapterListBeanList.get(i).getIsBuy()
                     , chapterListBeanList.get(i).getWordCount(), chapterListBeanList.get(i).getContent()
-                    , chapterListBeanList.get(i).getIs_vip(), 5, 0.0f, this.historyBook.getBookId());
+                    , chapterListBeanList.get(i).getIs_vip(), 0, 5f, this.historyBook.getBookId());
             GreenDaoManager.getInstance().updateChapterData(chapterBean);
             // Only after the last chapter is stored: show the finished toast and rebuild the
             // choice list from the database, so the new purchase state is listed.
@@ -92,10 +92,9 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
      * 保存本地金额与银币
      */
     public void saveBookIds(long money, long ticket) {
-        // Money goes into the first stored long and ticket into the second. Other code reading
-        // DataHolder.prefs depends on this order.
-        DataHolder.prefs.setFirstLong(money);
-        DataHolder.prefs.setSecondLong(ticket);
+        // Money and ticket go into the prefs that getMoney and getTicket read.
+        DataHolder.prefs.setMoney(money);
+        DataHolder.prefs.setTicket(ticket);
     }
 
     /**
@@ -123,7 +122,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
         params.put("id", chapterIdsStr.substring(0, chapterIdsStr.length() - 1));
 
         getView().showLoadingMessage(getView().getResources().getString(R.string.activity_buy_downloading));
-        ApiClient.getService().downloadContent(
+        ApiClient.getService().postDownloadContent(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())

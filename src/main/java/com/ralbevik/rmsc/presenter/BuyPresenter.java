@@ -14,6 +14,7 @@ import com.ralbevik.rmsc.entity.DowncontentEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 import b.f.a.f_2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +41,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
             ChapterBean chapterBean = new ChapterBean(chapterListBeanList.get(i).getId(), chapterListBeanList.get(i).getTitle()
                     , chapterListBeanList.get(i).getPrice(), chapterListBeanList.get(i).getIsBuy()
                     , chapterListBeanList.get(i).getWordCount(), chapterListBeanList.get(i).getContent()
-                    , chapterListBeanList.get(i).getIs_vip(), 5, 0.0f, historyBook.getBookId());
+                    , chapterListBeanList.get(i).getIs_vip(), 0, 5f, historyBook.getBookId());
             GreenDaoManager.getInstance().updateChapterData(chapterBean);
             if (i == chapterListBeanList.size() - 1) {
                 getView().showToast(getView().getResources().getString(R.string.activity_buy_downloaded));
@@ -76,8 +77,8 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
     @SuppressWarnings("ConstantConditions")
     public List<ChapterBean> getUnreadChapters() {
         // Returns a view from the last read index to the end; index 3 of 10 chapters gives 7
-        // chapters. An index above the list size throws.
-        return historyBook.getChapterBeanList().subList(historyBook.getLastReadIndex(), historyBook.getChapterBeanList().size());
+        // chapters; empty while the chapter list has not loaded. An index above the list size throws.
+        return historyBook == null ? new ArrayList<ChapterBean>() : historyBook.getChapterBeanList().subList(historyBook.getLastReadIndex(), historyBook.getChapterBeanList().size());
     }
 
     /**
@@ -101,8 +102,8 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
      * 保存本地金额与银币
      */
     public void saveBookIds(long money, long ticket) {
-        DataHolder.prefs.setFirstLong(money);
-        DataHolder.prefs.setSecondLong(ticket);
+        DataHolder.prefs.setMoney(money);
+        DataHolder.prefs.setTicket(ticket);
     }
 
     /**
@@ -129,7 +130,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
         params.put("id", chapterIdsStr.substring(0, chapterIdsStr.length() - 1));
 
         getView().showLoadingMessage(getView().getResources().getString(R.string.activity_buy_downloading));
-        ApiClient.getService().downloadContent(
+        ApiClient.getService().postDownloadContent(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Loads filtered book pages and the category list for the category book screen. Both requests go
- * through App.cache.
+ * through App.imageLoader.
  */
 @SuppressWarnings("unchecked")
 public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
@@ -41,12 +41,12 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
         // together.
         params.put("size", 10); //fixme hardcode
 
-        ApiClient.getService().getCategoryBooks(
+        ApiClient.getService().searchBooksInCategory(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
                 .a(getView().c())
-                .a(App.cache.a("getCsearch" + categoryId + order + word + finish + Recharge + gender + page + "10",
+                .a(App.imageLoader.a("getCsearch" + categoryId + order + word + finish + Recharge + gender + page + "10",
                         BookListEntity.class,
                         b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())
@@ -60,12 +60,12 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
         // Uses the same "getCategory" key as CategoryPresenter.loadCategories.
         HashMap<String, Object> params = new HashMap<>();
 
-        ApiClient.getService().getCategory(
+        ApiClient.getService().getCategories(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
                 .a(getView().c())
-                .a(App.cache.a("getCategory",
+                .a(App.imageLoader.a("getCategory",
                         CategoryEntity.class,
                         b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())

@@ -20,12 +20,12 @@ public class CategoryPresenter extends BasePresenter<CategoryActivity> {
     public void loadCategories() {
         HashMap<String, Object> params = new HashMap<>();
 
-        ApiClient.getService().getCategory(
+        ApiClient.getService().getCategories(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
                 .a(getView().c())
-                .a(App.cache.a("getCategory",
+                .a(App.imageLoader.a("getCategory",
                         CategoryEntity.class,
                         b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())

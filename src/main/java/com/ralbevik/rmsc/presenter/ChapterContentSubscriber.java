@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.router.ActivityNavigator;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.entity.ChaptercontentEntity;

@@ -17,7 +17,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActivity> {
         Map<String, Object> params = new HashMap<>();
         params.put("content", content);
 
-        ApiClient.getService().suggest(
+        ApiClient.getService().postSuggest(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())

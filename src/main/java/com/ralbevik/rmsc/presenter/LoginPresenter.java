@@ -22,7 +22,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
 
         // This loading state is dismissed in LoginSubscriber.onNext.
         getView().showLoading();
-        ApiClient.getService().login(
+        ApiClient.getService().getUserInfo(
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
@@ -35,7 +35,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         // Money goes into the first stored long, the same slot that saveBookIds writes in the buy
         // presenters.
         DataHolder.prefs.setFirstLong((long) dataBean.getMoney());
-        DataHolder.prefs.setSecondLong(dataBean.getId());
+        DataHolder.prefs.setUserId(String.valueOf(dataBean.getId()));
         DataHolder.prefs.setSecondLong((long) dataBean.getTicket());
     }
 }

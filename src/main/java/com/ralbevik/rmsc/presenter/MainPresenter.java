@@ -26,7 +26,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
         Map<String, Object> data = new HashMap<>();
         // Each result is routed to its own subscriber: SignInSubscriber for announcements and
         // SignStatusSubscriber for the config.
-        ApiClient.getService().getAnnouncements(data)
+        ApiClient.getService().getSignIn(data)
                 .a(RxUtils.io())
                 .a(RxUtils.mainThread())
                 .a(getView().bindToLifecycle())
@@ -35,7 +35,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
 
     public void fetchConfig() {
         Map<String, Object> data = new HashMap<>();
-        ApiClient.getService().getConfig(data)
+        ApiClient.getService().getSignStatus(data)
                 .a(RxUtils.io())
                 .a(RxUtils.mainThread())
                 .a(getView().bindToLifecycle())

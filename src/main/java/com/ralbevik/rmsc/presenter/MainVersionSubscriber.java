@@ -22,10 +22,10 @@ class MainVersionSubscriber extends BaseSubscriber<VersionEntity> {
     }
 
     /**
-     * The version data is passed to the sign-in dialog, not to an update prompt.
+     * The version data goes to the update prompt, which shows only for a newer version.
      */
     @Override
     public void onNext(VersionEntity baseEntity) {
-        ((MainActivity) presenter.getView()).showSigninDialog(baseEntity.getData());
+        ((MainActivity) presenter.getView()).showVersionDialog(baseEntity.getData());
     }
 }

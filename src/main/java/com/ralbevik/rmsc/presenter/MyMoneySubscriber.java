@@ -21,10 +21,10 @@ class MyMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
     }
 
     /**
-     * Errors are ignored, so the stored balance and the view keep their earlier values.
+     * Errors only stop the refresh, so the stored balance and the view keep their earlier values.
      */
     @Override
     protected void onError(ErrorInfo error) {
-
+        ((MyFragment) presenter.getView()).onErrorCallback(error);
     }
 }

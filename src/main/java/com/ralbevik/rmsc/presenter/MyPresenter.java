@@ -13,7 +13,7 @@ public class MyPresenter extends BasePresenter<MyFragment> {
     public void loadMoney() {
         // A raw, empty map is sent, so the request carries no parameters.
         Map data = new HashMap();
-        ApiClient.getService().getMoney(data)
+        ApiClient.getService().getLeftMoney(data)
                 .a(RxUtils.io())
                 .a(RxUtils.mainThread())
                 .a(getView().bindToLifecycle())

@@ -20,7 +20,7 @@ class RBookCallback extends ApiSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookRecommendActivity)presenter.getView()).showError(error);
+        ((BookRecommendActivity)presenter.getView()).onErrorCallback(error);
     }
 
     @Override

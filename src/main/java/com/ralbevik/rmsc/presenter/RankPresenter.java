@@ -13,12 +13,13 @@ import java.util.Map;
 
 public class RankPresenter extends BasePresenter<RankActivity> {
     public void loadRankPage(int id, int page) {
-        // Each page holds 10 books. page is sent as a string, and size and gender are sent as
-        // read.
+        // Each page holds 10 books of the rank type id. page is sent as a string, and size and
+        // gender are sent as read.
         Map data = new HashMap();
         data.put("page", String.valueOf(page));
         data.put("size", 10);
         data.put("gender", DataHolder.prefs.getGender());
+        data.put("type", id);
         ApiClient.getService().getRankList(data)
                 .a(RxUtils.io())
                 .a(RxUtils.mainThread())

@@ -9,9 +9,9 @@ import java.util.List;
 
 public class ReadHistoryPresenter extends BasePresenter<ReadHistoryActivity> {
     public void showHistory(int type) {
-        // Reads every history entry from the local database on the calling thread. type is only
-        // passed through to the view.
+        // Reads every history entry from the local database on the calling thread. type is the
+        // page: the view gets that page's 10 entries.
         List<HistoryBookBean> historyBookBeans = GreenDaoManager.getInstance().queryAllHistoryBookData();
-        getView().showHistory(type, historyBookBeans);
+        getView().showHistory(type, historyBookBeans.subList(Math.min((type - 1) * 10, historyBookBeans.size()), Math.min(type * 10, historyBookBeans.size())));
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
 import com.ralbevik.mvp.net.NetTransformers;
-import com.ralbevik.mvp.router.ActivityNavigator;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
@@ -57,7 +57,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
         loadHistoryBook(qTag);
         if (historyBook == null) getView().showToast(getView().getResources().getString(R.string.readacitity_error1));
         else {
-            getView().setBookTitle(historyBook.getBookTitle());
+            getView().setReadTitle(historyBook.getBookTitle());
             loadChapterList(qTag);
         }
     }
@@ -76,6 +76,11 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
     }
 
     public HistoryBookBean getHistoryBook() {
+        return historyBook;
+    }
+
+    /** The same book under the name ReadActivity uses. */
+    public HistoryBookBean getBook() {
         return historyBook;
     }
 
@@ -206,7 +211,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
         Map<String, Object> params = new HashMap<>();
         params.put("id", historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterId());
         params.put("isBuy", isBuy);
-        ApiClient.getService().getChapterContent(params)
+        ApiClient.getService().postChapterContent(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())

@@ -18,7 +18,7 @@ public class RechargeListPresenter extends BasePresenter<RechargeListFragment> {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("size", 30);
-        ApiClient.getService().getRechargeList(params)
+        ApiClient.getService().getRecharge(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())

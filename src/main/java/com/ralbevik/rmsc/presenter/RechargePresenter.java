@@ -21,7 +21,7 @@ public class RechargePresenter extends BasePresenter<RechrgeActivity> {
         params.put("productId", productId);
         params.put("purchaseToken", purchaseToken);
         params.put("orderId", price);
-        ApiClient.getService().verifyPurchase(params)
+        ApiClient.getService().oauth2Callback(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
@@ -34,7 +34,7 @@ public class RechargePresenter extends BasePresenter<RechrgeActivity> {
      */
     public void loadRechargeOptions() {
         Map<String, Object> params = new HashMap<>();
-        ApiClient.getService().getRechargeOptions(params)
+        ApiClient.getService().getRechargeList(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())

@@ -19,13 +19,13 @@ class RecommendedBooksCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookCityFragment) presenter.getView()).showError(error);
+        ((BookCityFragment) presenter.getView()).onErrorCallback(error);
     }
 
 
     @Override
     public void onNext(BookListEntity data) {
-        ((BookCityFragment) presenter.getView()).showRecommendedBooks(data.getData());
+        ((BookCityFragment) presenter.getView()).setEditorData(data.getData());
     }
 
 }

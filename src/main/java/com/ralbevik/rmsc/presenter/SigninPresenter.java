@@ -25,7 +25,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         params.put("size",16);
 
 
-        ApiClient.getService().getHottoday(params)
+        ApiClient.getService().getHotToday(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
@@ -39,7 +39,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         // Sent with an empty map, so the endpoint alone decides what comes back.
         Map<String,Object> params = new HashMap<>();
 
-        ApiClient.getService().getSigninState(params)
+        ApiClient.getService().getSignIn(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
@@ -52,7 +52,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     public void loadSignrecord() {
         Map<String,Object> params = new HashMap<>();
 
-        ApiClient.getService().getSignrecord(params)
+        ApiClient.getService().getSignRecord(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
@@ -66,7 +66,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String, Object> params = new HashMap<>();
 
 
-        ApiClient.getService().getDailyTasks(params)
+        ApiClient.getService().getSignStatus(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())

@@ -18,7 +18,7 @@ public class TopicDetPresenter extends BasePresenter<TopicActivity> {
         Map<String,Object> params = new HashMap<>();
         params.put("id",id);
 
-        ApiClient.getService().getTopicDet(params)
+        ApiClient.getService().getTopicDetail(params)
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())

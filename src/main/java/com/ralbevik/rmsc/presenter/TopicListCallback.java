@@ -6,7 +6,7 @@ import com.ralbevik.rmsc.entity.TopicListEntity;
 import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
- * Passes topics to BookCityFragment. Errors go to showError, like the other book city callbacks.
+ * Passes topics to BookCityFragment. Errors go to onErrorCallback, like the other book city callbacks.
  */
 class TopicListCallback extends BaseSubscriber<TopicListEntity> {
 
@@ -18,11 +18,11 @@ class TopicListCallback extends BaseSubscriber<TopicListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookCityFragment) presenter.getView()).showError(error);
+        ((BookCityFragment) presenter.getView()).onErrorCallback(error);
     }
 
     @Override
     public void onNext(TopicListEntity data) {
-        ((BookCityFragment) presenter.getView()).showTopics(data.getData());
+        ((BookCityFragment) presenter.getView()).setTopicData(data.getData());
     }
 }

@@ -16,7 +16,7 @@ public class UserPrefs extends SharedPref {
         putInt("genderRec", gender);
     }
 
-    public void setDayNightMode(boolean dayNightMode) {
+    public void setNightMode(boolean dayNightMode) {
         put("daynight", dayNightMode);
     }
 
@@ -29,11 +29,11 @@ public class UserPrefs extends SharedPref {
         return getLong("money", 0L);
     }
 
-    public String getNickname() {
+    public String getUserName() {
         return getString("nickname", "");
     }
 
-    public int getSignStatus() {
+    public int getSigninState() {
         return getInt("signstatus", 0);
     }
 
@@ -73,7 +73,25 @@ public class UserPrefs extends SharedPref {
         return getBoolean("bookshelfmode", true);
     }
 
-    public void setSignStatus(int status) {
+    public void setSignCode(int status) {
         putInt("signstatus", status);
+    }
+
+    /**
+     * The login and buy presenters store money as the first long and the ticket as the second.
+     */
+    public void setFirstLong(long money) {
+        setMoney(money);
+    }
+
+    public void setSecondLong(long ticket) {
+        setTicket(ticket);
+    }
+
+    /**
+     * The reader's name for the stored money.
+     */
+    public long getBalance() {
+        return getMoney();
     }
 }

@@ -38,8 +38,8 @@ class UpdateProgressListener implements UpdateCallback {
 
     @Override
     public void onError(Exception e) {
-        holder.button.setVisibility(View.GONE);
-        holder.imageView.setVisibility(View.GONE);
+        holder.button.setVisibility(View.VISIBLE);
+        holder.imageView.setVisibility(View.VISIBLE);
     }
 
     @Override

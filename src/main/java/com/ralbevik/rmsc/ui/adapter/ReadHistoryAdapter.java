@@ -21,11 +21,11 @@ public class ReadHistoryAdapter extends BaseQuickAdapter<HistoryBookBean,BaseVie
     protected void convert(BaseViewHolder helper, HistoryBookBean item) {
         ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.history_iv_cover),item.getBookLogo(), null);
         f_2.a(item.getUpdataTime());
-        // Taps on the collection and details buttons go to the adapter's child click listener.
+        // Taps on the shelf and delete buttons go to the adapter's child click listener.
         helper.setText(R.id.history_bookname, item.getBookTitle())
                 .setText(R.id.readtime, DateUtils.formatDateTime(item.getUpdataTime()))
-                .addOnClickListener(R.id.collection_btn)
-                .addOnClickListener(R.id.details_btn);
+                .addOnClickListener(R.id.readhistory_add)
+                .addOnClickListener(R.id.readhistory_delete);
         // Both branches set background, icon and text color so a recycled row never keeps the
         // other state's style.
         if (item.getIsInBookShelf()) {

@@ -9,8 +9,8 @@ import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.entity.TopicDetEntity;
 
 /**
- * Topic-detail item showing only cover and name. Its constructor is protected, so only this
- * package or subclasses create it.
+ * Topic-detail item showing only cover and name. TopicActivity builds it for its lower
+ * grid.
  */
 public class TopicDetDownAdapter extends BaseQuickAdapter<TopicDetEntity.DataBean.ItemBean, BaseViewHolder> {
     @Override
@@ -25,7 +25,7 @@ public class TopicDetDownAdapter extends BaseQuickAdapter<TopicDetEntity.DataBea
     /**
      * No initial data list; items are set afterwards.
      */
-    protected TopicDetDownAdapter() {
-        super(0);
+    public TopicDetDownAdapter() {
+        super(R.layout.topic_det_down_item);
     }
 }

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.idlestar.ratingstar.RatingStarView;
-import com.ralbevik.mvp.error.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.image.ImageLoader;
-import com.ralbevik.mvp.router.ActivityNavigator;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.db.GreenDaoManager;
@@ -339,10 +339,10 @@ public class BookActivity extends BaseActivity<BookPresenter> {
         // persisted value.
         if (bookHistory.getIsInBookShelf()) {
             bookAddbookshelfTv.setText(getResources().getString(R.string.book_noaddbookshelf));
-            bookAddbookshelfIv.setImageResource(R.drawable.reading_icon_add);
+            bookAddbookshelfIv.setImageResource(R.drawable.icon_down_ok);
         } else {
             bookAddbookshelfTv.setText(getResources().getString(R.string.book_addbookshelf));
-            bookAddbookshelfIv.setImageResource(R.drawable.icon_down_ok);
+            bookAddbookshelfIv.setImageResource(R.drawable.reading_icon_add);
         }
 
         // The content is revealed only after all fields have been filled, so a partly filled page

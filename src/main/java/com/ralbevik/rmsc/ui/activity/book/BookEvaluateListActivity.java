@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
@@ -75,7 +76,7 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
     @Override
     protected void initData() {
         bookevaluatelistRv.setOnRefreshClickListener(new BookEvaluateListRefreshListener(this));
-        bookevaluatelistRv.getSwitchview().setErrorListener(new BookEvaluateListErrorListener(this));
+        bookevaluatelistRv.getSwitchview().setErrorListener(new BookEvaluateListStateListener(this));
 
     }
 
@@ -129,6 +130,18 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
                 adapter.addData(data);
             }
             bookevaluatelistRv.getSwitchview().showContent();
+        }
+    }
+
+    /**
+     * Ends the spinner; with no rows yet the error view shows, whose retry reloads page 1.
+     */
+    @Override
+    public void onErrorCallback(ErrorInfo error) {
+        handleError(error);
+        bookevaluatelistRv.finishLoading();
+        if (adapter.getData().size() == 0) {
+            bookevaluatelistRv.getSwitchview().showError();
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.ralbevik.mvp.error.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;

@@ -26,7 +26,7 @@ class ChapterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // chapter order.
         bean.setLastReadIndex(position);
         GreenDaoManager.getInstance().updateHistoryBookData(bean);
-        chapterActivity.adapter.setCurrentChapter(position);
+        chapterActivity.adapter.setSelectedPosition(position);
         chapterActivity.chapterSlider.setPosition(position);
         ActivityNavigator navigator = ActivityNavigator.with(chapterActivity.context);
         navigator.to(ReadActivity.class);

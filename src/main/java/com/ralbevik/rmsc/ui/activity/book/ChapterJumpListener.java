@@ -17,6 +17,6 @@ class ChapterJumpListener implements ChapterListView.ChapterSelectListener {
     public void onChapterSelected(int index) {
         // The count comes from the chapter list the presenter holds, so that list has to be loaded
         // before a selection arrives.
-        activity.readBookcontent.jumpToChapter(index, activity.getPresenter().getChapterData().getChapterBeanList().size(), -1);
+        activity.readBookcontent.loadChapter(index, activity.getPresenter().getHistoryBook().getChapterBeanList().size(), -1);
     }
 }

@@ -96,7 +96,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
                 // initData is notified when it ends.
                 readMenuTop.startAnimation(topMenuOutAnim);
                 readMenuBottom.startAnimation(bottomMenuOutAnim);
-            } else if (!getPresenter().getBook().getIsInBookShelf() && titlePopup != null && !titlePopup.isShowing()) {
+            } else if (titlePopup != null && !getPresenter().getBook().getIsInBookShelf() && !titlePopup.isShowing()) {
                 // This only shows once initPopups has run and the prompt is not already up. A Back
                 // press while it shows falls through to the chapter list check.
                 titlePopup.showAtLocation(readContent, Gravity.CENTER, 0, 0);
@@ -120,13 +120,13 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
         b.f.a.f_2.a("执行了onResume");
         // Nothing is refreshed until the book is loaded and has at least one chapter.
         if (getPresenter().getBook() == null || getPresenter().getBook().getChapterBeanList().size() == 0) return;
-        getPresenter().refreshChapters(bookId);
+        getPresenter().loadChapterList(bookId);
 
         //状态不为5时重新加载当前页内容
-        if (getPresenter().getContentState() != 5) {
+        if (readBookcontent.getDurContentView().getState() != 5) {
             // Reloads the current view at the saved chapter and page. The auto-buy flag is sent as
             // 1 or 0.
-            getPresenter().loadContent(readBookcontent.getDurContentView(), readBookcontent.getDurContentView().getqTag(), getPresenter().getBook().getLastReadIndex(), getPresenter().getBook().getLastReadPage(), getPresenter().getBook().getIsAutoBuy() ? 1 : 0);
+            readBookcontent.loadChapter(getPresenter().getBook().getLastReadIndex(), getPresenter().getBook().getChapterBeanList().size(), getPresenter().getBook().getLastReadPage());
         }
         // The list is rebound on every resume so it reflects the refreshed chapters.
         refreshChapterList();
@@ -146,7 +146,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
                 break;
             case R.id.read_more:
                 AutobuyPopup autobuyPopup = AutobuyPopup.create(mActivity, getPresenter().getBook()).apply();
-                autobuyPopup.setOnReadAutobuyListener(new ReadAutobuyListener(this));
+                autobuyPopup.setOnReadAutobuyListener(new ReadNightModeListener(this));
                 autobuyPopup.showAtAnchorView(readMore, 2, 3, 0, 10);
                 break;
             case R.id.read_pre:
@@ -199,6 +199,12 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
 
     public void setReadTitle(String chapterTitle) {
         readTitle.setText(chapterTitle);
+    }
+
+    /** Puts the progress bar at the chapter; the bar counts chapters from 1. */
+    public void showReadProgress(int chapterIndex, int chapterCount, int pageIndex) {
+        readReadProgress.setMaxProgress(chapterCount);
+        readReadProgress.setDurProgress(chapterIndex + 1);
     }
 
 

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.book;
 import com.ralbevik.rmsc.popup.ReadLightPopup;
 
 /**
- * Passes page-turn requests from the light popup to the reading view, one page per call.
+ * Redraws the reading view once the light popup has changed the text size or the background.
  */
 class ReadPageChangeListener implements ReadLightPopup.PageChangeCallback {
     final ReadActivity activity;
@@ -14,11 +14,11 @@ class ReadPageChangeListener implements ReadLightPopup.PageChangeCallback {
 
     @Override
     public void onPageNext(int requireNext) {
-        activity.readBookcontent.nextPage();
+        activity.readBookcontent.reload();
     }
 
     @Override
     public void onPagePrevious(int requirePre) {
-        activity.readBookcontent.prevPage();
+        activity.readBookcontent.reload();
     }
 }

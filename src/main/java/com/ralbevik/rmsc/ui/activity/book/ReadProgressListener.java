@@ -52,7 +52,7 @@ class ReadProgressListener implements e_2 {
         int index = durChapterIndex - 1;
         // The content is reloaded only when the target differs from the last-read index.
         if (index != ((ReadPresenter) activity.getPresenter()).getHistoryBook().getLastReadIndex()) {
-            activity.readBookcontent.setChapter(index, ((ReadPresenter) activity.getPresenter()).getHistoryBook().getChapterBeanList().size(), -1);
+            activity.readBookcontent.loadChapter(index, ((ReadPresenter) activity.getPresenter()).getHistoryBook().getChapterBeanList().size(), -1);
         }
         if (activity.readReadProgress.getDurProgress() != durChapterIndex) {
             activity.readReadProgress.setDurProgress(durChapterIndex);

@@ -204,11 +204,10 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
     }
 
     /**
-     * Also writes the balance into the shared DataHolder account, so later readers of that account
-     * see it.
+     * Also writes the balance into the stored prefs money, so later readers of the prefs see it.
      */
     public void setBalance(long balance) {
-        DataHolder.account.setBalance(balance);
+        DataHolder.prefs.setMoney(balance);
         this.balance = balance;
         buyBalance.setText(this.balance + getResources().getString(2131624309));
     }

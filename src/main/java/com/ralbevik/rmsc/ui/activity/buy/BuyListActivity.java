@@ -147,7 +147,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             case R.id.buylist_choose:
                 // The current chooseMode is passed in so the dialog opens on the present choice.
                 BuyListMenuDialog buyListMenuDialog = BuyListMenuDialog.create(context, chooseMode).apply();
-                buyListMenuDialog.setOnBuyListMenuListener(new BuyListChooseListener(this, buyListMenuDialog));
+                buyListMenuDialog.setOnBuyListMenuListener(new BuyFilterListener(this, buyListMenuDialog));
                 buyListMenuDialog.showAtAnchorView(buylistChoose, 2, 0, 0, 0);
                 break;
             case R.id.buylist_recharge:
@@ -206,11 +206,10 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
     }
 
     /**
-     * Also writes the balance into the shared DataHolder account, so later readers of that account
-     * see it.
+     * Also writes the balance into the stored prefs money, so later readers of the prefs see it.
      */
     public void setBalance(long balance) {
-        DataHolder.account.setBalance(balance);
+        DataHolder.prefs.setMoney(balance);
         this.balance = balance;
         buylistChooseBalance.setText(this.balance + getResources().getString(2131624309));
     }

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.error.ErrorInfo;
-import com.ralbevik.mvp.navigation.ActivityNavigator;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.BookListEntity;
@@ -228,8 +228,8 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
                 //排序
                 SortPopup sortPopup = SortPopup.create(context).apply();
                 // A new sort reloads page 1 and keeps the other filters.
-                sortPopup.setSortIndex(sortIndex);
-                sortPopup.setListener(new SortPopup.OnSortSelectListener() {
+                sortPopup.setSelectedIndex(sortIndex);
+                sortPopup.setOnSortSelectListener(new SortPopup.OnSortSelectListener() {
                     @Override
                     public void onSortSelected(int s, String sortName) {
                         sortIndex = s;
@@ -243,8 +243,8 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
             case R.id.categorybook_screen:
                 //筛选
                 FilterPopup filterPopup = FilterPopup.create(context).apply();
-                filterPopup.setFilter(screenType, screenValue, screenExtra);
-                filterPopup.setListener(new FilterPopup.OnFilterSelectListener() {
+                filterPopup.setSelection(screenType, screenValue, screenExtra);
+                filterPopup.setOnFilterSelectListener(new FilterPopup.OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(int type, int value, int extra) {
                         screenType = type;

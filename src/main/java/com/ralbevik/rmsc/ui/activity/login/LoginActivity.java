@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
      * Logs the user's fields, then passes two of them to the presenter's login.
      */
     private void logUser(FirebaseUser user) {
-        Logger.log(
+        if (user != null) Logger.log(
                 "DisplayName:" + user.v() + "\n" +
                         "Email:" + user.w() + "\n" +
                         "PhoneNumber:" + user.y() + "\n" +

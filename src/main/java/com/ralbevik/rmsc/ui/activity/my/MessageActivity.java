@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.error.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.GetMessageEntity;

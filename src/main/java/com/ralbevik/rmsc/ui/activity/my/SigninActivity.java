@@ -170,7 +170,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
         for (int i = 0; i < list.size(); i++) {
             signinList.get(i).setState(1);
 
-            signinList.get(i).setState(list.get(i).getMoney());
+            signinList.get(i).setMoney(list.get(i).getMoney());
             signinList.get(i).setSignin(true);
         }
 

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.my;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralbevik.mvp.utils.ActivityNavigator;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.entity.HottodayEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.l;
-import com.ralbevik.mvp.error.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.config.DataHolder;

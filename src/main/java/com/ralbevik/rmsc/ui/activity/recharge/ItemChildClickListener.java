@@ -15,9 +15,9 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-    // Only the chare_recharge child reacts. productId is assigned after launchBillingFlow and read
+    // Only the buy_price_layout child reacts. productId is assigned after launchBillingFlow and read
     // later by the purchase callback for logging.
-    if (view.getId() == R.id.chare_recharge) {
+    if (view.getId() == R.id.buy_price_layout) {
       activity.launchBillingFlow(activity.adapter.getItem(position));
       activity.productId = activity.adapter.getItem(position).b();
       FacebookEventLogger.getInstance(activity.context).logPayStep(position);

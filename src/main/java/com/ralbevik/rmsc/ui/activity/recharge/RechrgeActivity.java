@@ -18,7 +18,7 @@ import com.android.billingclient.api.O;
 import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.z;
 import com.gyf.immersionbar.l;
-import com.ralbevik.mvp.data.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.presenter.RechargePresenter;

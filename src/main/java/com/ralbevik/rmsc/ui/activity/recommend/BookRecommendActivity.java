@@ -9,8 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.data.ErrorInfo;
-import com.ralbevik.mvp.utils.ActivityNavigator;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.BookListEntity;
@@ -95,12 +95,13 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
             public void onRetryClick() {
                 // Retry shows loading again and restarts from page 1 for the current type.
                 bookrecommendRv.getSwitchview().showLoading();
-                // Only types 0, 1 and 2 are matched here. Any other type starts no load.
+                // Type 4 shares type 1's list. Any other type starts no load.
                 switch (recommendType) {
                     case 0:
                         getPresenter().loadRBooks(1);
                         break;
                     case 1:
+                    case 4:
                         getPresenter().loadNBooks(1);
                         break;
                     case 2:
@@ -117,6 +118,7 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
                         getPresenter().loadRBooks(1);
                         break;
                     case 1:
+                    case 4:
                         getPresenter().loadNBooks(1);
                         break;
                     case 2:
@@ -132,6 +134,7 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
                         getPresenter().loadRBooks(page);
                         break;
                     case 1:
+                    case 4:
                         getPresenter().loadNBooks(page);
                         break;
                     case 2:

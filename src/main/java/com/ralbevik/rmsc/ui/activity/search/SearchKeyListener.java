@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.ralbevik.mvp.utils.ActivityNavigator;
+import com.ralbevik.mvp.util.ActivityNavigator;
 
 /**
  * Watches the search input and opens SearchlistActivity with the trimmed text.

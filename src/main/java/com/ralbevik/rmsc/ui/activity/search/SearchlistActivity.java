@@ -10,8 +10,8 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.data.ErrorInfo;
-import com.ralbevik.mvp.utils.ActivityNavigator;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.BookListEntity;

@@ -12,13 +12,13 @@ import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.king.app.dialog.AppDialog;
-import com.ralbevik.mvp.utils.ActivityLauncher;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.VersionEntity;
 import com.ralbevik.rmsc.presenter.AboutPresenter;
-import com.ralbevik.rmsc.utils.AppVersionUtils;
+import com.ralbevik.rmsc.utils.AppUtils;
 
 /**
  * About screen that shows the installed version name and opens the update check and the agreement
@@ -52,7 +52,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
         immersionBar.c(false);
         immersionBar.i();
         // Prefixed with "v", so a version name of "1.2.0" is shown as "v1.2.0".
-        aboutVersion.setText("v" + AppVersionUtils.getVersionName(context));
+        aboutVersion.setText("v" + AppUtils.getVersionName(context));
     }
 
     @OnClick({R.id.about_back, R.id.about_update, R.id.about_url, R.id.about_serviceagreement, R.id.about_privacyagreement})
@@ -67,7 +67,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
             case R.id.about_url:
                 break;
             case R.id.about_serviceagreement:
-                ActivityLauncher serviceLauncher = ActivityLauncher.with(context);
+                ActivityNavigator serviceLauncher = ActivityNavigator.with(context);
                 serviceLauncher.setTarget(AgreementActivity.class);
                 // The "type" value must be a key that AgreementActivity.initView switches on;
                 // "shiyong" selects the service agreement title.
@@ -75,7 +75,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
                 serviceLauncher.launch();
                 break;
             case R.id.about_privacyagreement:
-                ActivityLauncher privacyLauncher = ActivityLauncher.with(context);
+                ActivityNavigator privacyLauncher = ActivityNavigator.with(context);
                 privacyLauncher.setTarget(AgreementActivity.class);
                 // "yinsi" selects the privacy policy title in AgreementActivity.
                 privacyLauncher.putExtra("type", "yinsi");
@@ -92,7 +92,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
      */
     public void showUpdateDialog(VersionEntity.DataBean data) {
         // Example: installed 12 and server 12 shows the toast; server 13 shows the dialog.
-        if (AppVersionUtils.getVersionCode(context) >= data.getVersionCode()) {
+        if (AppUtils.getVersionCode(context) >= data.getVersionCode()) {
             showToast(getResources().getString(R.string.version_is_new));
             return;
         }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.firebase.ui.auth.AuthUI;
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.utils.ActivityLauncher;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.presenter.SettingPresenter;
@@ -75,9 +75,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 finish();
                 break;
             case R.id.settting_subscription_ll:
-                ActivityLauncher autoBuyLauncher = ActivityLauncher.with(context);
+                ActivityNavigator autoBuyLauncher = ActivityNavigator.with(context);
                 autoBuyLauncher.setTarget(AutoBuyActivity.class);
                 autoBuyLauncher.launch();
+                break;
+            case R.id.settting_readsetting_ll:
+                ActivityNavigator.with(context).setTarget(ReadSettingActivity.class).launch();
                 break;
             // The popup is built on every click, so each tap creates a new instance.
             case R.id.settting_clean_ll:
@@ -102,7 +105,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 clearCachePop.a(decorView, 0, 0, 0, 0);
                 break;
             case R.id.settting_about_ll:
-                ActivityLauncher aboutLauncher = ActivityLauncher.with(context);
+                ActivityNavigator aboutLauncher = ActivityNavigator.with(context);
                 aboutLauncher.setTarget(AboutActivity.class);
                 aboutLauncher.launch();
                 break;
@@ -112,7 +115,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                     // user is already signed out.
                     AuthUI.getInstance().signOut(this).a(new LogoutCompleteListener(this));
                 } else {
-                    ActivityLauncher loginLauncher = ActivityLauncher.with(context);
+                    ActivityNavigator loginLauncher = ActivityNavigator.with(context);
                     loginLauncher.setTarget(LoginActivity.class);
                     loginLauncher.launch();
 

@@ -34,27 +34,27 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.settingBack = Utils.castView(view, R.id.setting_back, "field 'settingBack'", ImageView.class);
     settingBackView = view;
     view.setOnClickListener(new SettingBackClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.setttingSubscription_ll, "field 'setttingSubscriptionLl' and method 'onViewClicked'");
-    target.setttingSubscriptionLl = Utils.castView(view, R.id.setttingSubscription_ll, "field 'setttingSubscriptionLl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.settting_subscription_ll, "field 'setttingSubscriptionLl' and method 'onViewClicked'");
+    target.setttingSubscriptionLl = Utils.castView(view, R.id.settting_subscription_ll, "field 'setttingSubscriptionLl'", RelativeLayout.class);
     subscriptionView = view;
     view.setOnClickListener(new SettingSubscriptionClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.setttingReadsetting_ll, "field 'setttingReadsettingLl' and method 'onViewClicked'");
-    target.setttingReadsettingLl = Utils.castView(view, R.id.setttingReadsetting_ll, "field 'setttingReadsettingLl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.settting_readsetting_ll, "field 'setttingReadsettingLl' and method 'onViewClicked'");
+    target.setttingReadsettingLl = Utils.castView(view, R.id.settting_readsetting_ll, "field 'setttingReadsettingLl'", RelativeLayout.class);
     readSettingView = view;
     view.setOnClickListener(new SettingReadSettingClickListener(this, target));
-    target.setttingCleanTv = Utils.findRequiredViewAsType(source, R.id.setttingClean_tv, "field 'setttingCleanTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.setttingClean_ll, "field 'setttingCleanLl' and method 'onViewClicked'");
-    target.setttingCleanLl = Utils.castView(view, R.id.setttingClean_ll, "field 'setttingCleanLl'", LinearLayout.class);
+    target.setttingCleanTv = Utils.findRequiredViewAsType(source, R.id.settting_clean_tv, "field 'setttingCleanTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.settting_clean_ll, "field 'setttingCleanLl' and method 'onViewClicked'");
+    target.setttingCleanLl = Utils.castView(view, R.id.settting_clean_ll, "field 'setttingCleanLl'", LinearLayout.class);
     cleanView = view;
     view.setOnClickListener(new SettingCleanClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.setttingAbout_ll, "field 'setttingAboutLl' and method 'onViewClicked'");
-    target.setttingAboutLl = Utils.castView(view, R.id.setttingAbout_ll, "field 'setttingAboutLl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.settting_about_ll, "field 'setttingAboutLl' and method 'onViewClicked'");
+    target.setttingAboutLl = Utils.castView(view, R.id.settting_about_ll, "field 'setttingAboutLl'", RelativeLayout.class);
     aboutView = view;
     view.setOnClickListener(new SettingAboutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.setting_login, "field 'settingLogin' and method 'onViewClicked'");
     target.settingLogin = Utils.castView(view, R.id.setting_login, "field 'settingLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new SettingLoginClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
   }
 
   @Override

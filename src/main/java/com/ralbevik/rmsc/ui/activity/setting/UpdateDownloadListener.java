@@ -20,6 +20,7 @@ class UpdateDownloadListener implements com.king.app.updater.a.a_2 {
     @Override  // com.king.app.updater.a.a_2
     public void a(final int progress, final int total, final boolean changed) {
         parent.progressBar.setVisibility(View.VISIBLE);
+        parent.progressBar.setMax(total);
         parent.progressBar.setProgress(progress);
         parent.downloadButton.setVisibility(View.GONE);
     }

@@ -39,7 +39,7 @@ public class WebActivity extends BaseActivity {
         // builds the web view inside webWeb and opens the url
         com.just.agentweb.e_2.b_2 builder = com.just.agentweb.e_2.a(this)
                 .a(webWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a(2131034176, 1);
+                .a(getResources().getColor(2131034176), 1);
         builder.a(new WebChromeClient());
         com.just.agentweb.e_2.e_3 agent = builder.a();
         agent.a();

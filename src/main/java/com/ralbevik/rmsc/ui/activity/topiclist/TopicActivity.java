@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,14 +13,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.error.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.image.ImageLoader;
+import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.TopicDetEntity;
 import com.ralbevik.rmsc.presenter.TopicDetPresenter;
+import com.ralbevik.rmsc.ui.adapter.TopicDetDownAdapter;
 import com.ralbevik.rmsc.ui.adapter.TopicDetTopAdapter;
 import com.ralbevik.rmsc.widget.stateview.StateView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +61,7 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
     @BindView(R.id.topice_stateview)
     StateView topiceStateview;
     private TopicDetTopAdapter topAdapter;
+    private TopicDetDownAdapter downAdapter;
     private String title;
     /**
      * The adapter is built over this list. showTopic refills it in place rather than assigning a
@@ -86,6 +91,7 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
         topiceTitle.setText(title);
         // The adapter must exist before the request goes out, so that showTopic can notify it.
         initTopRecyclerView();
+        initDownRecyclerView();
         // Loading is shown before the request so that the result or error callback replaces it.
         topiceStateview.showLoading();
         getPresenter().loadTopicDetail(topicId);
@@ -100,6 +106,16 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
             topAdapter.setOnItemClickListener(new TopicActivityItemClickListener(this));
         }
         topiceTopRv.setAdapter(topAdapter);
+    }
+
+    /**
+     * The lower grid shows the same books as covers, so a tap indexes the same item list.
+     */
+    private void initDownRecyclerView() {
+        topiceDownRv.setLayoutManager(new GridLayoutManager(context, 3));
+        downAdapter = new TopicDetDownAdapter();
+        downAdapter.setOnItemClickListener(new TopicActivityItemClickListener(this));
+        topiceDownRv.setAdapter(downAdapter);
     }
 
 
@@ -125,8 +141,13 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
                 finish();
                 break;
             case R.id.topice_top_more:
-                break;
             case R.id.topice_down_more:
+                // TopicBookActivity lists the books it is handed, as JSON, with the topic's title.
+                ActivityNavigator navigator = ActivityNavigator.with(context);
+                navigator.to(TopicBookActivity.class);
+                navigator.putExtra("title", title);
+                navigator.putExtra("items", new Gson().toJson(items));
+                navigator.start();
                 break;
         }
     }
@@ -147,6 +168,7 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
         items.clear();
         items.addAll(topic.getItem());
         topAdapter.notifyDataSetChanged();
+        downAdapter.replaceData(topic.getItem());
     }
 
     @Override

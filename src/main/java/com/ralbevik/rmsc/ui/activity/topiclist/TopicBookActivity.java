@@ -14,6 +14,8 @@ import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.TopicDetEntity;
 import com.ralbevik.rmsc.ui.adapter.TopicDetTopAdapter;
 import com.ralbevik.rmsc.widget.recyclerview.LinearDividerDecoration;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ public class TopicBookActivity extends BaseActivity {
     private TopicDetTopAdapter topAdapter;
     private String title;
     /**
-     * The adapter is built over this list. Nothing in this class adds to it.
+     * The adapter is built over this list, filled once from the "items" extra.
      */
     private List<TopicDetEntity.DataBean.ItemBean> items = new ArrayList<>();
 
@@ -39,6 +41,8 @@ public class TopicBookActivity extends BaseActivity {
     protected void initView() {
         // A missing "title" extra gives null.
         title = getIntent().getStringExtra("title");
+        // TopicActivity hands the topic's books over as JSON.
+        items.addAll(new Gson().fromJson(getIntent().getStringExtra("items"), new TypeToken<List<TopicDetEntity.DataBean.ItemBean>>() { }.getType()));
         initRecyclerView();
         topicebookTitle.setText(title);
     }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.error.ErrorInfo;
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.entity.TopicListEntity;
@@ -84,8 +84,8 @@ public class TopiclistActivity extends BaseActivity<TopicListPresenter> {
     public void showTopicList(int page, List<TopicListEntity.DataBean> dataBean) {
 
         // Reported before the empty check, so the refresh view learns of every page, including an
-        // empty first one. 10 is the page size passed to the view.
-        topicelistRv.onPageLoaded(page, dataBean.size(), 10);
+        // empty first one. 4 is the page size TopicListPresenter asks for.
+        topicelistRv.onPageLoaded(page, dataBean.size(), 4);
         // The empty state is shown only for page 1. An empty later page leaves the loaded rows in
         // place.
         if (dataBean.size() == 0 && page == 1) {
@@ -93,8 +93,8 @@ public class TopiclistActivity extends BaseActivity<TopicListPresenter> {
             topicelistRv.getSwitchview().showEmpty();
             return;
         }
-        // Page 1 replaces the rows. For example, page 1 with 10 items and then page 2 with 4
-        // leaves 14 rows.
+        // Page 1 replaces the rows. For example, page 1 with 4 items and then page 2 with 3
+        // leaves 7 rows.
         if (page == 1) {
             items.clear();
         }

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.topiclist;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralbevik.mvp.navigator.ActivityNavigator;
+import com.ralbevik.mvp.util.ActivityNavigator;
 
 /**
  * Opens TopicActivity for the tapped topic.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseFragment;
@@ -199,6 +200,14 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
     @Override
     public void initView() {
         bookcityRefresh.a(new BookCityRefreshListener(this));
+        // Retry from the error view shows loading and runs the same four loads as a pull.
+        bookcityStateview.setErrorListener(new StateView.StateViewListener() {
+            @Override
+            public void onRetry() {
+                bookcityStateview.showLoading();
+                new BookCityRefreshListener(BookCityFragment.this).a(bookcityRefresh);
+            }
+        });
     }
 
 
@@ -251,11 +260,24 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         specialTopicAdapter.replaceData(list);
     }
 
+    /**
+     * A failed section is reported and ends the pull. The error view replaces the page only while
+     * no book list has arrived.
+     */
+    @Override
+    public void onErrorCallback(ErrorInfo errorInfo) {
+        handleError(errorInfo);
+        bookcityRefresh.d(false);
+        if (editorAdapter.getData().isEmpty() && newBookAdapter.getData().isEmpty() && finishBookAdapter.getData().isEmpty()) {
+            bookcityStateview.showError();
+        }
+    }
+
     @Override
     protected void updateGenderText() {
         super.updateGenderText();
         // Only gender 1 shows the male label; any other value shows female.
-        if(DataHolder.INSTANCE.getGender() == 1){
+        if(DataHolder.prefs.getGender() == 1){
             bookcityGenderText.setText(getResources().getString(R.string.male));
 
         } else {

@@ -23,7 +23,7 @@ class BookshelfItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.action_button:
+            case R.id.autobuy_rl:
                 BookActionPopup popup = BookActionPopup.create(fragment.context, fragment.bookshelfAdapter.getItem(position)).build();
                 popup.setOnBookListener(new BookshelfItemActionListener(this, position, popup));
                 // The cast requires the host activity to be MainActivity, otherwise it throws

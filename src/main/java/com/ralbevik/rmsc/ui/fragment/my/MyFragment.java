@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseFragment;
@@ -239,6 +240,14 @@ public class MyFragment extends BaseFragment<MyPresenter> {
     public void showLeftMoney(LeftMoneyEntity.DataBean data) {
         myTicket.setText("" + data.getMoney());
         myVoucher.setText("" + data.getTicket());
+        myRefresh.c();
+    }
+
+    /**
+     * A failed balance load only ends the refresh.
+     */
+    @Override
+    public void onErrorCallback(ErrorInfo errorInfo) {
         myRefresh.c();
     }
 

@@ -1,0 +1,93 @@
+package com.ralbevik.rmsc.entity;
+
+import com.ralbevik.rmsc.base.BaseEntity;
+
+import java.util.List;
+
+/**
+ * Answer of category.html: one group per gender (gender 1 = boys first), each with its categories.
+ */
+public class CategoryEntity extends BaseEntity {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return msg;
+    }
+
+    @Override
+    public int getRequestCode() {
+        return code;
+    }
+
+    @Override
+    public boolean isNull() {
+        return data == null;
+    }
+
+    public static class DataBean {
+        private int gender;
+        private List<ListBeanX> list;
+
+        public int getGender() {
+            return gender;
+        }
+
+        public List<ListBeanX> getList() {
+            return list;
+        }
+
+        /**
+         * A category with its sub-categories (never empty).
+         */
+        public static class ListBeanX {
+            private long id;
+            private String name;
+            private String logo;
+            private int total;
+            private List<ListBean> list;
+
+            public long getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public int getTotal() {
+                return total;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            /**
+             * A sub-category.
+             */
+            public static class ListBean {
+                private long id;
+                private String name;
+
+                public long getId() {
+                    return id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+            }
+        }
+    }
+}

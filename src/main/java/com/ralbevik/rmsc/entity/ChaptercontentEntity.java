@@ -1,0 +1,75 @@
+package com.ralbevik.rmsc.entity;
+
+import com.ralbevik.rmsc.base.BaseEntity;
+
+/**
+ * Answer of chaptercontent.html: one chapter's text. consume is what this request charged
+ * (0 = nothing), from money when consumetype is 1, otherwise from tickets.
+ */
+public class ChaptercontentEntity extends BaseEntity {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return msg;
+    }
+
+    @Override
+    public int getRequestCode() {
+        return code;
+    }
+
+    @Override
+    public boolean isNull() {
+        return data == null;
+    }
+
+    public static class DataBean {
+        private long id;
+        private long book_id;
+        private String title;
+        private String content;
+        private int price;
+        private int isBuy;
+        private int consume;
+        private int consumetype;
+
+        public long getId() {
+            return id;
+        }
+
+        public long getBook_id() {
+            return book_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getPrice() {
+            return price;
+        }
+
+        public int getIsBuy() {
+            return isBuy;
+        }
+
+        public int getConsume() {
+            return consume;
+        }
+
+        public int getConsumetype() {
+            return consumetype;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.ralbevik.rmsc.entity;
+
+import com.ralbevik.rmsc.base.BaseEntity;
+
+import java.util.List;
+
+/**
+ * Answer of topicdet.html: a topic and its books.
+ */
+public class TopicDetEntity extends BaseEntity {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return msg;
+    }
+
+    @Override
+    public int getRequestCode() {
+        return code;
+    }
+
+    @Override
+    public boolean isNull() {
+        return data == null;
+    }
+
+    public static class DataBean {
+        private String logo;
+        private String name;
+        private List<ItemBean> item;
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public List<ItemBean> getItem() {
+            return item;
+        }
+
+        /**
+         * A book of the topic.
+         */
+        public static class ItemBean {
+            private long id;
+            private String cover;
+            private int isFinish;
+            private String name;
+            private String description;
+            private String penName;
+            private String category;
+            private long wordCount;
+
+            public long getId() {
+                return id;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public int getIsFinish() {
+                return isFinish;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getPenName() {
+                return penName;
+            }
+
+            public String getCategory() {
+                return category;
+            }
+
+            public long getWordCount() {
+                return wordCount;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.ralbevik.rmsc.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.ralbevik.mvp.image.ImageLoader;
+import com.ralbevik.rmsc.R;
+import com.ralbevik.rmsc.db.HistoryBookBean;
+import com.zyyoona7.popup.d_2;
+
+/**
+ * Actions for one shelf book, shown at the bottom of the screen: a header with the book (tap for
+ * details), then buy, catalogue, delete and the auto-buy switch. The listener must be set before
+ * show.
+ */
+public class BookActionPopup extends d_2<BookActionPopup> {
+
+    /**
+     * onItemMoved is the auto-buy toggle. The popup does not know the row, so it passes -1 as the
+     * position; the shelf's listener keeps its own.
+     */
+    public interface BookActionCallback {
+        void onReadClick(long bookId);
+
+        void onBuyClick(long bookId);
+
+        void onChapterClick(long bookId);
+
+        void onDeleteClick(long bookId);
+
+        void onItemMoved(long bookId, int position);
+    }
+
+    private final HistoryBookBean book;
+    private BookActionCallback callback;
+
+    private BookActionPopup(Context context, HistoryBookBean book) {
+        a(context);
+        this.book = book;
+    }
+
+    public static BookActionPopup create(Context context, HistoryBookBean book) {
+        return new BookActionPopup(context, book);
+    }
+
+    public BookActionPopup build() {
+        return apply();
+    }
+
+    public void setOnBookListener(BookActionCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(View anchor, int yGravity, int xGravity, int x, int y) {
+        showAtAnchorView(anchor, yGravity, xGravity, x, y);
+    }
+
+    @Override
+    protected void d() {
+        a(R.layout.popup_book_action, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        b(true).a(true).a(0.4f);
+    }
+
+    @Override
+    protected void a(View contentView, BookActionPopup popup) {
+        ImageLoader.getInstance().loadImage((ImageView) popup.a(R.id.pop_book_icon), book.getBookLogo(), null);
+        ((TextView) popup.a(R.id.pop_book_title)).setText(book.getBookTitle());
+        ((TextView) popup.a(R.id.pop_book_author)).setText(book.getBookAuthor());
+        ((TextView) popup.a(R.id.pop_book_lastchpter)).setText(book.getLastChapterTitle());
+        Switch autobuy = popup.a(R.id.pop_book_autobuy);
+        autobuy.setChecked(book.getIsAutoBuy());
+        long bookId = book.getBookId();
+        popup.a(R.id.pop_book_ll).setOnClickListener(v -> callback.onReadClick(bookId));
+        popup.a(R.id.pop_book_down).setOnClickListener(v -> callback.onBuyClick(bookId));
+        popup.a(R.id.pop_book_catalog).setOnClickListener(v -> callback.onChapterClick(bookId));
+        popup.a(R.id.pop_book_delete).setOnClickListener(v -> callback.onDeleteClick(bookId));
+        autobuy.setOnClickListener(v -> callback.onItemMoved(bookId, -1));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for ButterKnife's DebouncingOnClickListener: a click listener that drops further clicks
+// until the main looper has run once after the first, then hands the click to doClick.
+package butterknife.internal;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public abstract class DebouncingOnClickListener implements View.OnClickListener {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static boolean enabled = true;
+    private static final Runnable ENABLE_AGAIN = new Runnable() {
+        @Override
+        public void run() {
+            enabled = true;
+        }
+    };
+
+    @Override
+    public final void onClick(View v) {
+        if (enabled) {
+            enabled = false;
+            MAIN.post(ENABLE_AGAIN);
+            doClick(v);
+        }
+    }
+
+    public abstract void doClick(View v);
+}

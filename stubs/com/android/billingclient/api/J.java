@@ -1,0 +1,23 @@
+// Stand-in for Play Billing's PurchaseHistoryRecord (obfuscated as J): a recorded purchase not yet
+// consumed.
+package com.android.billingclient.api;
+
+public class J {
+    private final String purchaseToken;
+    private final String sku;
+
+    J(String purchaseToken, String sku) {
+        this.purchaseToken = purchaseToken;
+        this.sku = sku;
+    }
+
+    /** The product id (the app passes it on as the consume call's second string). */
+    public String a() {
+        return sku;
+    }
+
+    /** getPurchaseToken. */
+    public String c() {
+        return purchaseToken;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener (obfuscated as L).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface L {
+    /** onPurchasesUpdated: the purchases are null unless the result is OK. */
+    void a(B billingResult, List<H> purchases);
+}

@@ -1,0 +1,129 @@
+// Stand-in for Play Billing's BillingClient (obfuscated as d_2). No Play store here: it connects at
+// once, offers every product id asked for, and every purchase answers "user cancelled" unless a
+// test has called makeNextPurchasePaid(). Paid purchases are recorded until consumed. Listeners are
+// told on the main thread.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+public class d_2 {
+    private static final int OK = 0;
+    private static final int USER_CANCELED = 1;
+
+    /** Purchases paid and not yet consumed. */
+    private static final List<H> recorded = new ArrayList<>();
+    private static boolean nextPurchasePaid;
+    private static int orderCount;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final L purchasesListener;
+
+    d_2(L purchasesListener) {
+        this.purchasesListener = purchasesListener;
+    }
+
+    /**
+     * For tests only: the next launchBillingFlow delivers one paid purchase instead of a
+     * cancellation.
+     */
+    public static synchronized void makeNextPurchasePaid() {
+        nextPurchasePaid = true;
+    }
+
+    /** newBuilder. */
+    public static a_2 a(Context context) {
+        return new a_2();
+    }
+
+    /** startConnection: always connects. */
+    public void a(final x listener) {
+        main.post(() -> listener.a(new B(OK, "")));
+    }
+
+    /** queryPurchaseHistoryAsync: the recorded purchases not yet consumed. */
+    public void a(String skuType, final K listener) {
+        final List<J> records = new ArrayList<>();
+        synchronized (d_2.class) {
+            for (H purchase : recorded) {
+                records.add(new J(purchase.d(), purchase.f()));
+            }
+        }
+        main.post(() -> listener.a(new B(OK, ""), records));
+    }
+
+    /** querySkuDetailsAsync: one product per id asked for, priced by its place in the list. */
+    public void a(O params, final P listener) {
+        final List<M> details = new ArrayList<>();
+        for (int i = 0; i < params.skus.size(); i++) {
+            String sku = params.skus.get(i);
+            details.add(new M(sku, sku, String.format(Locale.US, "US$%d.99", i)));
+        }
+        main.post(() -> listener.a(new B(OK, ""), details));
+    }
+
+    /** launchBillingFlow: answers "user cancelled", or one paid purchase when a test asked for it. */
+    public B a(Activity activity, z params) {
+        final H purchase;
+        synchronized (d_2.class) {
+            if (nextPurchasePaid) {
+                nextPurchasePaid = false;
+                orderCount++;
+                purchase = new H("GPA.0000-" + orderCount, params.skuDetails.b(),
+                        UUID.randomUUID().toString(), activity.getPackageName());
+                recorded.add(purchase);
+            } else {
+                purchase = null;
+            }
+        }
+        if (purchase == null) {
+            main.post(() -> purchasesListener.a(new B(USER_CANCELED, "user cancelled"), null));
+        } else {
+            final List<H> purchases = new ArrayList<>();
+            purchases.add(purchase);
+            main.post(() -> purchasesListener.a(new B(OK, ""), purchases));
+        }
+        return new B(OK, "");
+    }
+
+    /** consumeAsync: drops the recorded purchase with the token. */
+    public void a(final E params, final F listener) {
+        synchronized (d_2.class) {
+            for (int i = 0; i < recorded.size(); i++) {
+                if (recorded.get(i).d().equals(params.purchaseToken)) {
+                    recorded.remove(i);
+                    break;
+                }
+            }
+        }
+        main.post(() -> listener.a(new B(OK, ""), params.purchaseToken));
+    }
+
+    /** BillingClient.Builder. */
+    public static class a_2 {
+        private L listener;
+
+        /** enablePendingPurchases. */
+        public a_2 b() {
+            return this;
+        }
+
+        /** setListener. */
+        public a_2 a(L listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        /** build. */
+        public d_2 a() {
+            return new d_2(listener);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Auth's FirebaseAuth (obfuscated method names): holds the signed-in user
+// that the sign-in stand-in sets and sign-out clears.
+package com.google.firebase.auth;
+
+public class FirebaseAuth {
+    private static final FirebaseAuth instance = new FirebaseAuth();
+
+    private FirebaseUser currentUser;
+
+    public static FirebaseAuth getInstance() {
+        return instance;
+    }
+
+    /** getCurrentUser: null when signed out. */
+    public synchronized FirebaseUser a() {
+        return currentUser;
+    }
+
+    /** Used by the sign-in stand-in (com.firebase.ui.auth): null signs out. */
+    public synchronized void setCurrentUser(FirebaseUser user) {
+        currentUser = user;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for AgentWeb's WebLifeCycle (its type is not named by the app): passes the activity's
+// pause, resume and destroy on to the WebView.
+package com.just.agentweb;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+public class WebLifeCycle {
+    private final WebView webView;
+
+    WebLifeCycle(WebView webView) {
+        this.webView = webView;
+    }
+
+    public void onPause() {
+        webView.onPause();
+    }
+
+    /** onResume. */
+    public void b() {
+        webView.onResume();
+    }
+
+    public void onDestroy() {
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
+    }
+}
