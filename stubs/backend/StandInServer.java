@@ -32,6 +32,8 @@ public class StandInServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer server;
+    /** The port of the first start; a start after stop() binds it again, since the app keeps its address. */
+    private static int lastPort;
     private static ExecutorService executor;
     private static Store store;
 
@@ -47,11 +49,11 @@ public class StandInServer {
             return port;
         }
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", lastPort), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        int port = server.getAddress().getPort();
+        int port = lastPort = server.getAddress().getPort();
         store = new Store(Store.load(), "http://127.0.0.1:" + port);
         server.createContext("/", StandInServer::handle);
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -1,5 +1,7 @@
 // Stand-in for ButterKnife's DebouncingOnClickListener: a click listener that drops further clicks
-// until the main looper has run once after the first, then hands the click to doClick.
+// until the main looper has run once after the first, then hands the click to doClick. "Run once"
+// is read from the looper itself (the posted marker is still queued), so a looper whose queue is
+// cleared, as between tests, takes clicks again.
 package butterknife.internal;
 
 import android.os.Handler;
@@ -8,18 +10,15 @@ import android.view.View;
 
 public abstract class DebouncingOnClickListener implements View.OnClickListener {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    static boolean enabled = true;
     private static final Runnable ENABLE_AGAIN = new Runnable() {
         @Override
         public void run() {
-            enabled = true;
         }
     };
 
     @Override
     public final void onClick(View v) {
-        if (enabled) {
-            enabled = false;
+        if (!MAIN.hasCallbacks(ENABLE_AGAIN)) {
             MAIN.post(ENABLE_AGAIN);
             doClick(v);
         }

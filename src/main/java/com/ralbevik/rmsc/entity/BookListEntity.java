@@ -1,37 +1,12 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 import java.util.List;
 
 /**
  * Answer of the book list paths (rbook, nbook, fbook, rank, search, csearch): one page of books.
  * isFinish 0 means still serialising.
  */
-public class BookListEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class BookListEntity extends DataEntity<List<BookListEntity.DataBean>> {
     public static class DataBean {
         private long id;
         private String cover;

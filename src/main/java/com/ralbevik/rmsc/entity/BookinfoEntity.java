@@ -1,34 +1,9 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 /**
  * Answer of bookinfo.html: a book's details. updateDate is in seconds.
  */
-public class BookinfoEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class BookinfoEntity extends DataEntity<BookinfoEntity.DataBean> {
     public static class DataBean {
         private long id;
         private long categoryId;

@@ -1,37 +1,12 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 import java.util.List;
 
 /**
  * Answer of buyrecord.html: the user's chapter purchases. submitTime is in seconds;
  * type 1 was paid with money, any other type with tickets.
  */
-public class BuyrecordEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class BuyrecordEntity extends DataEntity<List<BuyrecordEntity.DataBean>> {
     public static class DataBean {
         private long submitTime;
         private String name;

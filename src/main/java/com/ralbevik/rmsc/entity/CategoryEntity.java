@@ -1,36 +1,11 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 import java.util.List;
 
 /**
  * Answer of category.html: one group per gender (gender 1 = boys first), each with its categories.
  */
-public class CategoryEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class CategoryEntity extends DataEntity<List<CategoryEntity.DataBean>> {
     public static class DataBean {
         private int gender;
         private List<ListBeanX> list;

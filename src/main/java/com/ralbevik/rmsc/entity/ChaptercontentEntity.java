@@ -1,35 +1,10 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 /**
  * Answer of chaptercontent.html: one chapter's text. consume is what this request charged
  * (0 = nothing), from money when consumetype is 1, otherwise from tickets.
  */
-public class ChaptercontentEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class ChaptercontentEntity extends DataEntity<ChaptercontentEntity.DataBean> {
     public static class DataBean {
         private long id;
         private long book_id;

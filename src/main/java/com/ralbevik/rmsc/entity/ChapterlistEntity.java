@@ -1,36 +1,11 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 import java.util.List;
 
 /**
  * Answer of chapterlist.html: a book's chapters. isVip is "Y" or "N".
  */
-public class ChapterlistEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class ChapterlistEntity extends DataEntity<List<ChapterlistEntity.DataBean>> {
     public static class DataBean {
         private long id;
         private String name;

@@ -1,36 +1,11 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 import java.util.List;
 
 /**
  * Answer of getmessage.html: one page of messages. submit_time is in seconds.
  */
-public class GetMessageEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class GetMessageEntity extends DataEntity<List<GetMessageEntity.DataBean>> {
     public static class DataBean {
         private String title;
         private String content;

@@ -1,34 +1,9 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 /**
  * Answer of signin.html: the reward of today's sign-in.
  */
-public class SigninEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class SigninEntity extends DataEntity<SigninEntity.DataBean> {
     public static class DataBean {
         private int money;
         private int day;

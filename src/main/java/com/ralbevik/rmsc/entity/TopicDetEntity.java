@@ -1,36 +1,11 @@
 package com.ralbevik.rmsc.entity;
 
-import com.ralbevik.rmsc.base.BaseEntity;
-
 import java.util.List;
 
 /**
  * Answer of topicdet.html: a topic and its books.
  */
-public class TopicDetEntity extends BaseEntity {
-    private int code;
-    private String msg;
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    @Override
-    public String getErrorMsg() {
-        return msg;
-    }
-
-    @Override
-    public int getRequestCode() {
-        return code;
-    }
-
-    @Override
-    public boolean isNull() {
-        return data == null;
-    }
-
+public class TopicDetEntity extends DataEntity<TopicDetEntity.DataBean> {
     public static class DataBean {
         private String logo;
         private String name;

@@ -20,8 +20,9 @@ class SigninCallback extends ApiSubscriber<SigninEntity> {
     @Override
     public void onNext(SigninEntity response) {
        ((SigninActivity)presenter.getView()).showSigninSuccess(response.getData());
-       // Runs only after the success was shown, so the record list is fetched again after each
-       // successful sign-in.
+       // Runs only after the success was shown, so the record list and the sign status are fetched
+       // again after each successful sign-in.
        presenter.loadSignrecord();
+       presenter.loadDailyTasks();
     }
 }

@@ -3,6 +3,7 @@ package com.ralbevik.rmsc.widget.readview;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.Layout;
+import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -156,13 +157,21 @@ public class BookContentView extends FrameLayout {
         return width - pageLayout.getPaddingLeft() - pageLayout.getPaddingRight();
     }
 
-    /** How many lines fit on a page, at least one. */
+    /**
+     * How many lines fit on a page, at least one. The line height is measured on two lines of
+     * Chinese text as the text view lays them out, fallback fonts included.
+     */
     int getLinesPerPage() {
         int height = textView.getHeight() - textView.getPaddingTop();
         if (height <= 0) {
             height = getResources().getDisplayMetrics().heightPixels - dp(96);
         }
-        return Math.max(1, height / textView.getLineHeight());
+        String sample = "中\n中";
+        StaticLayout layout = StaticLayout.Builder.obtain(sample, 0, sample.length(), textView.getPaint(), getContentWidth())
+                .setIncludePad(false)
+                .setUseLineSpacingFromFallbacks(textView.isFallbackLineSpacing())
+                .build();
+        return Math.max(1, height / (layout.getLineTop(2) - layout.getLineTop(1)));
     }
 
     void applySettings(ContentSwitchView.Settings settings) {

@@ -109,7 +109,7 @@ public class ContentSwitchView extends FrameLayout {
         request(false);
     }
 
-    public void nextPage() {
+    private void nextPage() {
         if (pageIndex < pageNum - 1) {
             pageIndex++;
             request(false);
@@ -118,7 +118,7 @@ public class ContentSwitchView extends FrameLayout {
         }
     }
 
-    public void prevPage() {
+    private void prevPage() {
         if (pageIndex > 0) {
             pageIndex--;
             request(false);
@@ -223,9 +223,9 @@ public class ContentSwitchView extends FrameLayout {
     public static class Settings {
         /** Text sizes in sp by level; level 2 is the default. */
         static final float[] TEXT_SIZES = {14, 16, 18, 20, 22, 24, 26};
-        /** Page and text colours by background mode: white, yellow, green, black. */
-        static final int[] BG_COLORS = {0xFFFFFFFF, 0xFFF3E9C6, 0xFFCCE8CF, 0xFF1E1E1E};
-        static final int[] TEXT_COLORS = {0xFF333333, 0xFF3E3524, 0xFF2B3A2E, 0xFF8A8A8A};
+        /** Page and text colours by background mode: white, paper (the default), green, black. */
+        static final int[] BG_COLORS = {0xFFFFFFFF, 0xFFF6EFD9, 0xFFCCE8CF, 0xFF333333};
+        static final int[] TEXT_COLORS = {0xFF333333, 0xFF3E3524, 0xFF2B3A2E, 0xFF9E9E9E};
 
         private final SharedPreferences prefs;
 
@@ -247,7 +247,7 @@ public class ContentSwitchView extends FrameLayout {
         }
 
         public int getMode() {
-            return prefs.getInt("mode", 0);
+            return prefs.getInt("mode", 1);
         }
 
         public void setMode(int mode) {

@@ -3,12 +3,12 @@ package com.ralbevik.rmsc.ui.activity.setting;
 import com.ralbevik.rmsc.base.BaseActivity;
 
 /**
- * Has no layout, presenter or setup of its own.
+ * Shows the reading-settings page; has no presenter or setup of its own.
  */
 public class ReadSettingActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return 0;
+        return com.ralbevik.rmsc.R.layout.activity_readsetting;
     }
 
     @Override

@@ -47,6 +47,7 @@ class BookshelfItemActionListener implements BookActionPopup.BookActionCallback 
             navigator.to(BuyActivity.class);
             navigator.put("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
             navigator.start();
+            popup.dismiss();
         }
     }
 
