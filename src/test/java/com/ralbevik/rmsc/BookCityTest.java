@@ -22,7 +22,6 @@ import com.ralbevik.rmsc.ui.activity.topiclist.TopicActivity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopicBookActivity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J9 book city lists, J10 gender switch, J11 shortcuts, J12 recommend lists, J33 topics. */
 @RunWith(RobolectricTestRunner.class)
-public class BookCityTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
+public class BookCityTest extends BackendTest {
     /** The main screen opens on the book city tab. */
     static MainActivity openBookCity() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -23,8 +23,6 @@ import com.ralbevik.rmsc.ui.activity.book.BookEvaluateActivity;
 import com.ralbevik.rmsc.ui.activity.book.BookEvaluateListActivity;
 import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J19 book page, J20 reviews list, J21 writing a review, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-public class BookTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("rmsc.signin");
-    }
-
+public class BookTest extends BackendTest {
     /** Opens the book page as the book lists do: BookActivity with the long extra bookId. */
     static BookActivity openBook(long bookId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookActivity.class).putExtra("bookId", bookId);

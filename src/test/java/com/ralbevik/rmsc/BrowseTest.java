@@ -23,7 +23,6 @@ import com.ralbevik.rmsc.ui.activity.search.SearchActivity;
 import com.ralbevik.rmsc.ui.activity.search.SearchlistActivity;
 import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J29 categories, J30 category books, J31 rank, J32 search, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
+public class BrowseTest extends BackendTest {
     static RecyclerView list(Activity activity, int refreshId) {
         return ((RefreshRecyclerView) activity.findViewById(refreshId)).getRecyclerView();
     }

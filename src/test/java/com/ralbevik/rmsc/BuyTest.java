@@ -19,8 +19,6 @@ import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
 import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J27 batch buy and J28 custom buy, logged in, against the stand-in backend (start balance 500). */
 @RunWith(RobolectricTestRunner.class)
-public class BuyTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("rmsc.signin");
-    }
-
+public class BuyTest extends BackendTest {
     /** Logs in through the book page's download button on the first call, then opens BuyActivity from it. */
     private static BuyActivity openBuy(long bookId) {
         BookActivity book = BookTest.openBook(bookId);

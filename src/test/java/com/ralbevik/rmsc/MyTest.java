@@ -16,8 +16,6 @@ import com.ralbevik.rmsc.ui.activity.MainActivity;
 import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 import com.ralbevik.rmsc.ui.activity.setting.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J13 find tab, J14 my page, J15 login, J16 logout, against the stand-in backend and sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MyTest {
+public class MyTest extends BackendTest {
     private ActivityController<MainActivity> main;
-
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("rmsc.signin");
-    }
 
     private MainActivity openTab(int tab) {
         main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -25,8 +25,6 @@ import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 import com.ralbevik.rmsc.widget.readview.BookContentView;
 import com.ralbevik.rmsc.widget.readview.ContentSwitchView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,17 +41,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ReaderTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("rmsc.signin");
-    }
-
+public class ReaderTest extends BackendTest {
     /** Opens the reader as the book page's read button does. */
     static ReadActivity openReader(long bookId) {
         BookActivity book = BookTest.openBook(bookId);

@@ -36,8 +36,6 @@ import com.ralbevik.rmsc.ui.activity.setting.ReadSettingActivity;
 import com.ralbevik.rmsc.ui.activity.setting.SettingActivity;
 import com.ralbevik.rmsc.ui.activity.setting.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +49,7 @@ import java.io.File;
 
 /** J3 update prompt, J17 messages, J18 feedback, J36 settings, J37 about, J38 agreement and web pages. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("rmsc.signin");
-    }
-
+public class SettingsTest extends BackendTest {
     static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
     }

@@ -31,10 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J6 shelf list, J7 row actions, J8 shelf menu, J34 read history, J35 auto-buy list. */
 @RunWith(RobolectricTestRunner.class)
-public class ShelfTest {
+public class ShelfTest extends BackendTest {
     @Before
     public void setUp() {
-        backend.StandInServer.start();
         // The database outlives a test; start each one from an empty history.
         for (HistoryBookBean book : GreenDaoManager.getInstance().queryAllHistoryBookData()) {
             GreenDaoManager.getInstance().deleteHistoryBookData(book.getBookId());

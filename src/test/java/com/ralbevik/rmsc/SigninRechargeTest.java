@@ -22,8 +22,6 @@ import com.ralbevik.rmsc.ui.adapter.SigninAdapter;
 import com.ralbevik.rmsc.utils.AppUtils;
 import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,17 +36,7 @@ import java.nio.charset.StandardCharsets;
 
 /** J4 sign-in on start, J39 sign-in screen, J40 recharge, J41 records, logged in, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class SigninRechargeTest {
-    @Before
-    public void setUp() {
-        backend.StandInServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("rmsc.signin");
-    }
-
+public class SigninRechargeTest extends BackendTest {
     /** Asks the stand-in backend for path?query as the logged-in user, signed as the app signs. */
     static String backend(String pathAndQuery) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("rmsc.api") + pathAndQuery).openConnection();

@@ -29,6 +29,10 @@ public class Start {
         Screens.settle();
         System.out.println("== " + shown.getClass().getSimpleName() + " ==");
         System.out.println(Screens.texts(shown.getWindow().getDecorView()));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog ==\n" + Screens.texts(dialog.getWindow().getDecorView()));
+        }
         Screens.shot(shown, "target/screen.png");
     }
 }

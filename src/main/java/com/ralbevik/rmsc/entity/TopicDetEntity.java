@@ -26,47 +26,7 @@ public class TopicDetEntity extends DataEntity<TopicDetEntity.DataBean> {
         /**
          * A book of the topic.
          */
-        public static class ItemBean {
-            private long id;
-            private String cover;
-            private int isFinish;
-            private String name;
-            private String description;
-            private String penName;
-            private String category;
-            private long wordCount;
-
-            public long getId() {
-                return id;
-            }
-
-            public String getCover() {
-                return cover;
-            }
-
-            public int getIsFinish() {
-                return isFinish;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getDescription() {
-                return description;
-            }
-
-            public String getPenName() {
-                return penName;
-            }
-
-            public String getCategory() {
-                return category;
-            }
-
-            public long getWordCount() {
-                return wordCount;
-            }
+        public static class ItemBean extends BookListEntity.DataBean {
         }
     }
 }
