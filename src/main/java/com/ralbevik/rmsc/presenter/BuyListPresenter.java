@@ -92,9 +92,10 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
      * 保存本地金额与银币
      */
     public void saveBookIds(long money, long ticket) {
-        // Money and ticket go into the prefs that getMoney and getTicket read.
-        DataHolder.prefs.setMoney(money);
-        DataHolder.prefs.setTicket(ticket);
+        // Money goes into the first stored long and ticket into the second. Other code reading
+        // DataHolder.prefs depends on this order.
+        DataHolder.prefs.setFirstLong(money);
+        DataHolder.prefs.setSecondLong(ticket);
     }
 
     /**
