@@ -27,7 +27,7 @@ class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUpdater updater = new AppUpdater.Builder().a(bean.getDownUrl()).c(AppConfig.storageDir + "/down/").a(Integer.valueOf(bean.getVersionCode())).b("huase.apk").a(true).a(App.getAppContext());
+        AppUpdater updater = new AppUpdater.Builder().a(bean.getDownUrl()).c(AppConfig.storageDir + "/down/").a(Integer.valueOf(9)).b("huase.apk").a(true).a(App.getAppContext());
         updater.setUpdateCallback(new UpdateProgressListener(this));
         updater.a();
     }

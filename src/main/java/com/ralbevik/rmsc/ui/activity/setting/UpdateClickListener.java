@@ -28,7 +28,7 @@ class UpdateClickListener implements View.OnClickListener {
         com.king.app.updater.b_2.a_2 builder = new com.king.app.updater.b_2.a_2();
         builder.a(bean.getDownUrl());
         builder.c(AppConfig.storageDir + "/down/");
-        builder.a(Integer.valueOf(bean.getVersionCode()));
+        builder.a(Integer.valueOf(9));
         builder.b("huase.apk");
         builder.a(true);
         com.king.app.updater.b_2 apk = builder.a(App.getAppContext());
