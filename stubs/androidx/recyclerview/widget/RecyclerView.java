@@ -57,10 +57,6 @@ public class RecyclerView extends ViewGroup {
         public final int getLayoutPosition() {
             return position;
         }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
     }
 
     /** Says how the rows are arranged; LinearLayoutManager and GridLayoutManager hold the settings. */
@@ -80,9 +76,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class OnScrollListener {
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
-
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }

@@ -5,13 +5,11 @@ package com.bumptech.glide.f;
 import com.bumptech.glide.load.b.q;
 
 public class e_2 {
-    private boolean centerCrop;
     private int placeholderId;
     private int errorId;
 
-    /** centerCrop(). */
+    /** centerCrop(): accepted; the loader's views set their own scale type. */
     public e_2 I() {
-        centerCrop = true;
         return this;
     }
 
@@ -30,10 +28,6 @@ public class e_2 {
     /** diskCacheStrategy(DiskCacheStrategy): accepted; nothing reads it. */
     public e_2 a(q strategy) {
         return this;
-    }
-
-    public boolean isCenterCrop() {
-        return centerCrop;
     }
 
     /** 0 when none is set. */

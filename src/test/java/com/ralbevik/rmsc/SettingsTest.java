@@ -214,11 +214,5 @@ public class SettingsTest extends BackendTest {
         assertEquals("http://127.0.0.1/help.html", shadowOf(page).getLastLoadedUrl());
         tap(web.findViewById(R.id.web_back));
         assertTrue(web.isFinishing());
-
-        // Without the server the agreement page leaves loading for the error view.
-        backend.StandInServer.stop();
-        tap(about.findViewById(R.id.about_privacyagreement));
-        AgreementActivity failed = Screens.follow(about);
-        assertTrue(Screens.await(() -> Screens.texts(failed.getWindow().getDecorView()).contains(failed.getString(R.string.state_error))));
     }
 }

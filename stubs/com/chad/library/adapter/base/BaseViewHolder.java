@@ -71,9 +71,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Clicks on these child views go to the adapter's OnItemChildClickListener. */
+    /** Clicks on these child views go to the adapter's OnItemChildClickListener; an id the row lacks is passed over. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
+            if (getView(viewId) == null) continue;
             getView(viewId).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

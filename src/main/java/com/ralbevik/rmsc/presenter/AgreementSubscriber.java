@@ -7,7 +7,7 @@ import com.ralbevik.rmsc.ui.activity.setting.AgreementActivity;
 
 /**
  * Sends agreement data from AgreementPresenter to AgreementActivity.loadAgreement. Errors go to
- * onErrorCallback, and the view must be that activity.
+ * handleError, and the view must be that activity.
  */
 class AgreementSubscriber extends BaseSubscriber<AggrementEntity> {
     final AgreementPresenter presenter;
@@ -18,7 +18,7 @@ class AgreementSubscriber extends BaseSubscriber<AggrementEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((AgreementActivity) presenter.getView()).onErrorCallback(error);
+        ((AgreementActivity) presenter.getView()).handleError(error);
     }
 
     @Override

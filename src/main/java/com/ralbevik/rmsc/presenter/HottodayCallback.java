@@ -20,7 +20,7 @@ class HottodayCallback extends ApiSubscriber<HottodayEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-      ((SigninActivity)presenter.getView()).onErrorCallback(error);
+      ((SigninActivity)presenter.getView()).handleError(error);
     }
 
 

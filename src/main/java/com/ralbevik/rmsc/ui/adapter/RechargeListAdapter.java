@@ -17,6 +17,7 @@ public class RechargeListAdapter extends BaseQuickAdapter<RechargeEntity.DataBea
         // recharges.
         helper.setText(R.id.recharge_time, DateUtils.formatDate(item.getSubmitTime()*1000L))
                 .setText(R.id.recharge_price,"+"+item.getMoney())
-                .setText(R.id.recharge_subsidy,"0");
+                .setText(R.id.recharge_subsidy,"0")
+                .addOnClickListener(R.id.record_book_name);
     }
 }

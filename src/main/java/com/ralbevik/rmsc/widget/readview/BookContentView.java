@@ -18,6 +18,7 @@ import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.config.DataHolder;
 
 import java.util.List;
+import com.ralbevik.rmsc.utils.DensityUtil;
 
 /**
  * One page of the reader: the chapter title, the page's lines drawn with the reader's text paint
@@ -55,18 +56,18 @@ public class BookContentView extends FrameLayout {
     BookContentView(Context context, ContentSwitchView owner) {
         super(context);
         this.owner = owner;
-        int pad = dp(16);
+        int pad = DensityUtil.dp2px(16);
 
         pageLayout = new LinearLayout(context);
         pageLayout.setOrientation(LinearLayout.VERTICAL);
-        pageLayout.setPadding(pad, dp(8), pad, dp(8));
+        pageLayout.setPadding(pad, DensityUtil.dp2px(8), pad, DensityUtil.dp2px(8));
         titleView = smallText(context);
         titleView.setSingleLine(true);
         pageLayout.addView(titleView);
         textView = new TextView(context);
         textView.setIncludeFontPadding(false);
         textView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
-        textView.setPadding(0, dp(8), 0, 0);
+        textView.setPadding(0, DensityUtil.dp2px(8), 0, 0);
         pageLayout.addView(textView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         pageView = smallText(context);
         pageView.setGravity(Gravity.END);
@@ -127,10 +128,6 @@ public class BookContentView extends FrameLayout {
         return view;
     }
 
-    private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
-    }
-
     /** Shows one of the three parts, or none. */
     private void show(View part) {
         pageLayout.setVisibility(part == pageLayout ? VISIBLE : INVISIBLE);
@@ -164,7 +161,7 @@ public class BookContentView extends FrameLayout {
     int getLinesPerPage() {
         int height = textView.getHeight() - textView.getPaddingTop();
         if (height <= 0) {
-            height = getResources().getDisplayMetrics().heightPixels - dp(96);
+            height = getResources().getDisplayMetrics().heightPixels - DensityUtil.dp2px(96);
         }
         String sample = "中\n中";
         StaticLayout layout = StaticLayout.Builder.obtain(sample, 0, sample.length(), textView.getPaint(), getContentWidth())

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevik.rmsc.db.HistoryBookBean;
 import com.ralbevik.rmsc.ui.adapter.ChapterListAdapter;
+import com.ralbevik.rmsc.utils.DensityUtil;
 
 /**
  * The reader's catalogue drawer: the book's chapters over a dimmed page, the current one marked.
@@ -44,7 +45,7 @@ public class ChapterListView extends FrameLayout {
         panel.setBackgroundColor(0xFFFFFFFF);
         // Taps on the panel stay in it.
         panel.setClickable(true);
-        int pad = Math.round(16 * getResources().getDisplayMetrics().density);
+        int pad = DensityUtil.dp2px(16);
         titleView = new TextView(context);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         titleView.setPadding(pad, pad, pad, pad);

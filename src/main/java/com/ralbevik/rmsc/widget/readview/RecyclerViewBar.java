@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.ralbevik.rmsc.utils.DensityUtil;
 
 /**
  * A fast-scroll slider beside a list: the thumb shows where the list stands, and dragging it
@@ -28,8 +29,7 @@ public class RecyclerViewBar extends View {
 
     public RecyclerViewBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
-        thumbHeight = 40 * density;
+        thumbHeight = DensityUtil.dp2px(40);
         trackPaint.setColor(0x1F000000);
         thumbPaint.setColor(0x99000000);
     }

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
@@ -217,17 +216,6 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
         } else
             this.page = page + 1;
 
-        singinStateview.showContent();
-    }
-
-    /**
-     * A failed hot-today load ends the loading and shows the page; pulling down loads it again.
-     */
-    @Override
-    public void onErrorCallback(ErrorInfo error) {
-        handleError(error);
-        singinRefresh.c();
-        singinRefresh.a();
         singinStateview.showContent();
     }
 }

@@ -14,7 +14,7 @@ class BillingStateListener implements x {
 
   @Override
   public void a(B billingResult) {
-    // Only a zero result loads options and queries history. Any other code shows the error view.
+    // Only a zero result loads options and queries history. Any other code is ignored.
     if (billingResult.b() == 0) {
       f_2.a("google服务连接成功");
       //加载价格
@@ -22,7 +22,7 @@ class BillingStateListener implements x {
       //查询消费信息
       activity.applyChineseLocale();
 
-    } else activity.rechargePayRv.getSwitchview().showError();
+    }
   }
 
   @Override

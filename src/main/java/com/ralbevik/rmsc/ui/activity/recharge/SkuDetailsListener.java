@@ -18,11 +18,11 @@ class SkuDetailsListener implements P {
   @Override
   public void a(B billingResult, List<M> list) {
     f_2.a(list);
-    // On a nonzero code or a null list, the error view shows and the adapter keeps its data.
+    // On a nonzero code or a null list, loading stays shown and the adapter keeps its data.
     if (billingResult.b() == 0 && list != null) {
       activity.rechargePayRv.finishLoading();
       activity.adapter.replaceData(list);
       activity.rechargePayRv.getSwitchview().showContent();
-    } else activity.rechargePayRv.getSwitchview().showError();
+    }
   }
 }

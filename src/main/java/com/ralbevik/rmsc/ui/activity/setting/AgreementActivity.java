@@ -8,7 +8,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 import com.ralbevik.rmsc.presenter.AgreementPresenter;
@@ -70,12 +69,6 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> {
         // The charset is given in the MIME type because no encoding argument is passed.
         agreementContent.loadData(string, "text/html; charset=UTF-8", null);
         agreementStateview.showContent();
-    }
-
-    @Override
-    public void onErrorCallback(ErrorInfo error) {
-        handleError(error);
-        agreementStateview.showError();
     }
 
     @OnClick(R.id.agreement_back)
