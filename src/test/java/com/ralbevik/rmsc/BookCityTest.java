@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -130,6 +132,28 @@ public class BookCityTest extends BackendTest {
         Intent book = shadowOf(list).getNextStartedActivity();
         assertEquals(BookActivity.class.getName(), book.getComponent().getClassName());
         assertEquals(1003L, book.getLongExtra("bookId", 0));
+    }
+
+    @Test
+    public void recommendedBooksOfABookPageRefreshOnPull() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookRecommendActivity.class).putExtra("type", 4);
+        BookRecommendActivity list = Robolectric.buildActivity(BookRecommendActivity.class, intent).setup().get();
+        waitFor(list, "推荐书籍", "星河劍主");
+        // The stored gender changes (as the gender dialogs store it); a pull reloads page 1 with it.
+        DataHolder.prefs.setGender(2);
+        pull(((com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView) list.findViewById(R.id.bookrecommend_rv)).getRefresh());
+        waitFor(list, "宮牆柳");
+        assertTrue(texts(list), !texts(list).contains("星河劍主"));
+    }
+
+    /** Drags the finger down across the view, as a pull to refresh. */
+    static void pull(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int y = 60; y <= 1010; y += 50) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1100, MotionEvent.ACTION_UP, 10, 1010, 0));
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.db.ChapterBean;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
+import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
 import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
@@ -67,6 +69,22 @@ public class BuyTest extends BackendTest {
         assertEquals(1, tenth.getIsBuy());
         assertTrue(tenth.getContent().length() > 0);
         assertEquals(0, GreenDaoManager.getInstance().getChapter(100111).getIsBuy());
+    }
+
+    @Test
+    public void batchBoughtChaptersReadOffline() {
+        // A book no other test here reads (the database outlives a test). Chapters 1-10: 7 VIP at 20.
+        BuyActivity buy = openBuy(2001);
+        click(buy.findViewById(R.id.buy_ten));
+        click(buy.findViewById(R.id.buy_submit));
+        assertTrue(Screens.await(() -> DataHolder.getPrefs().getMoney() == 360));
+
+        // With the backend gone, the chapter list opens the reader at VIP chapter 4 from the database.
+        ChapterActivity chapters = ReaderTest.openChapters(2001);
+        backend.StandInServer.stop();
+        click(((RecyclerView) chapters.findViewById(R.id.chapter_rv)).getChildAt(3));
+        ReadActivity reader = Screens.follow(chapters);
+        ReaderTest.awaitPage(reader, "第四章");
     }
 
     @Test

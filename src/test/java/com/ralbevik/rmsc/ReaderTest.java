@@ -21,6 +21,7 @@ import com.ralbevik.rmsc.db.HistoryBookBean;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
 import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
+import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 import com.ralbevik.rmsc.widget.readview.BookContentView;
 import com.ralbevik.rmsc.widget.readview.ContentSwitchView;
@@ -188,6 +189,35 @@ public class ReaderTest extends BackendTest {
             android.content.Intent next = shadowOf(reader).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(RechrgeActivity.class.getName());
         }));
+    }
+
+    @Test
+    public void chapterListBuyAsksAGuestToLogInThenOpensBuy() {
+        ChapterActivity chapters = openChapters(1001);
+        BookTest.login(chapters, R.id.chapter_buy);
+        assertTrue(ShadowToast.showedToast(chapters.getString(R.string.app_neededlogin)));
+        BookTest.click(chapters.findViewById(R.id.chapter_buy));
+        assertEquals(BuyActivity.class.getName(), shadowOf(chapters).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withAutoBuyOnAVipChapterIsBoughtWithoutTheBuyView() throws Exception {
+        BookActivity book = BookTest.openBook(2003);
+        BookTest.login(book, R.id.book_download);
+        book.findViewById(R.id.book_read).performClick();
+        ReadActivity reader = Screens.follow(book);
+        awaitPage(reader);
+        reader.findViewById(R.id.read_more).performClick();
+        Screens.settle();
+        windowView(R.id.readmenu_autobuy_cb).performClick();
+
+        // Chapter 4 is the first VIP chapter (30): picked in the catalogue, it is bought and shown.
+        reader.findViewById(R.id.read_catalog).performClick();
+        Screens.settle();
+        ViewGroup drawer = reader.findViewById(R.id.read_chapterlist);
+        ((RecyclerView) ((ViewGroup) drawer.getChildAt(0)).getChildAt(1)).getChildAt(3).performClick();
+        awaitPage(reader, "第四章");
+        assertEquals(470, ApiClient.getService().getLeftMoney(new HashMap<>()).blockingFirst().getData().getMoney());
     }
 
     /** Buys chapters first..last (1-based) of a book through the app's API client (batch download). */

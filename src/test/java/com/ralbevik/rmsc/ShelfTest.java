@@ -17,8 +17,10 @@ import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.db.HistoryBookBean;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
 import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 import com.ralbevik.rmsc.ui.activity.history.ReadHistoryActivity;
+import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 import com.ralbevik.rmsc.ui.activity.setting.AutoBuyActivity;
 import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
@@ -105,6 +107,38 @@ public class ShelfTest extends BackendTest {
         actions.findViewById(R.id.pop_book_delete).performClick();
         assertNull(GreenDaoManager.getInstance().getHistoryBookBean(1001));
         assertEquals(0, list(main, R.id.bookshelf_rv).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shelfTabReloadsEachTimeItShows() {
+        MainActivity main = openShelf();
+        BookCityTest.click(main.findViewById(R.id.main_bookcity_ll));
+        visit(1001, true);
+        Screens.settle(); // lets the book page's debounced tap clear, so the tab takes the next one
+        BookCityTest.click(main.findViewById(R.id.main_bookshelf_ll));
+        assertTrue(Screens.await(() -> Screens.texts(list(main, R.id.bookshelf_rv)).contains("星河劍主")));
+    }
+
+    @Test
+    public void actionPopupOpensDetailsAndCatalogueAndSendsASignedOutBuyerToLogin() {
+        visit(1001, true);
+        MainActivity main = openShelf();
+        View actionButton = list(main, R.id.bookshelf_rv).getChildAt(0).findViewById(R.id.autobuy_rl);
+        actionButton.performClick();
+        popup().findViewById(R.id.pop_book_ll).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(1001L, details.getLongExtra("bookId", 0));
+
+        actionButton.performClick();
+        popup().findViewById(R.id.pop_book_catalog).performClick();
+        Intent catalogue = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChapterActivity.class.getName(), catalogue.getComponent().getClassName());
+        assertEquals(1001L, catalogue.getLongExtra("bookId", 0));
+
+        actionButton.performClick();
+        popup().findViewById(R.id.pop_book_down).performClick();
+        assertEquals(LoginActivity.class.getName(), started(main));
     }
 
     @Test
