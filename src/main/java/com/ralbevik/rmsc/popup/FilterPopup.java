@@ -76,7 +76,7 @@ public class FilterPopup extends d_2<FilterPopup>  implements View.OnClickListen
      * not applied to the new adapters.
      */
     public void setupFlowLayouts() {
-        wordCountAdapter = new WordCountTagAdapter(this, wordCountItems);
+        wordCountAdapter = new StatusTagAdapter(this, wordCountItems);
         wordCountFlow.setAdapter(wordCountAdapter);
         wordCountFlow.setOnSelectListener(new WordCountSelectListener(this));
         statusAdapter = new StatusTagAdapter(this, statusItems);
