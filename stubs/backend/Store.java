@@ -1,8 +1,10 @@
 // Stand-in for the backend's data and rules behind the app's ApiService: it reads the books,
 // categories, topics and texts of data.json and keeps the state that requests change (users,
 // balances, purchases, sign-ins, reviews, feedback, messages, recharges), computing each answer.
+// A purchase is checked with the billing stand-in, as the real backend checks it with the store.
 package backend;
 
+import com.android.billingclient.api.d_2;
 import com.google.gson.Gson;
 
 import java.io.FileInputStream;
@@ -653,7 +655,7 @@ class Store {
     private Reply verifyPurchase(Map<String, String> p, User user) {
         Product product = data.products.stream().filter(x -> x.id.equals(p.get("productId"))).findFirst().orElse(null);
         String token = p.getOrDefault("purchaseToken", "");
-        if (product == null || token.isEmpty()) {
+        if (product == null || !d_2.isPaid(token, product.id)) {
             return error(4, "訂單無效");
         }
         if (!user.purchaseTokens.add(token)) {

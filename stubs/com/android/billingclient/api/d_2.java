@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's BillingClient (obfuscated as d_2). No Play store here: it connects at
 // once, offers every product id asked for, and every purchase answers "user cancelled" unless a
-// test has called makeNextPurchasePaid(). Paid purchases are recorded until consumed. Listeners are
-// told on the main thread.
+// test has called makeNextPurchasePaid(). Paid purchases are recorded until consumed, and their
+// tokens are kept for good, as the store keeps them for a backend's check. Listeners are told on the
+// main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,8 +11,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 public class d_2 {
@@ -20,6 +23,8 @@ public class d_2 {
 
     /** Purchases paid and not yet consumed. */
     private static final List<H> recorded = new ArrayList<>();
+    /** The product of every token handed out as paid. */
+    private static final Map<String, String> paidProducts = new HashMap<>();
     private static boolean nextPurchasePaid;
     private static int orderCount;
 
@@ -36,6 +41,11 @@ public class d_2 {
      */
     public static synchronized void makeNextPurchasePaid() {
         nextPurchasePaid = true;
+    }
+
+    /** What the store answers a backend's check: whether the token was paid for this product. */
+    public static synchronized boolean isPaid(String purchaseToken, String productId) {
+        return productId != null && productId.equals(paidProducts.get(purchaseToken));
     }
 
     /** newBuilder. */
@@ -79,6 +89,7 @@ public class d_2 {
                 purchase = new H("GPA.0000-" + orderCount, params.skuDetails.b(),
                         UUID.randomUUID().toString(), activity.getPackageName());
                 recorded.add(purchase);
+                paidProducts.put(purchase.d(), purchase.f());
             } else {
                 purchase = null;
             }

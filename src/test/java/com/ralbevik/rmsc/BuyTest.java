@@ -59,9 +59,11 @@ public class BuyTest extends BackendTest {
     public void nextTenBuysAndStoresTheChapters() {
         BuyActivity buy = openBuy(1001);
         assertEquals(500, DataHolder.getPrefs().getMoney());
+        // A sheet over the book page: its window lets the page show through.
+        assertTrue(buy.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
         // Chapters 1-10 of book 1001: 3 free, 7 VIP at 20.
         click(buy.findViewById(R.id.buy_ten));
-        assertEquals("140" + buy.getString(R.string.buy_coin_unit), text(buy, R.id.buy_price));
+        assertEquals("140 書幣", text(buy, R.id.buy_price));
         click(buy.findViewById(R.id.buy_submit));
         assertTrue(Screens.await(() -> DataHolder.getPrefs().getMoney() == 360));
         assertEquals("360" + buy.getString(R.string.buy_coin_unit), text(buy, R.id.buy_balance));

@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,10 +109,13 @@ public class ReaderTest extends BackendTest {
         String texts = Screens.texts(chapters.getWindow().getDecorView());
         assertTrue(texts, texts.contains("第一章") && texts.contains("第十二章"));
 
+        HistoryBookBean read = stored(2003);
+        read.setLastReadPage(1); // as a chapter read to its second page leaves it
+        GreenDaoManager.getInstance().updateHistoryBookData(read);
         ((RecyclerView) chapters.findViewById(R.id.chapter_rv)).getChildAt(2).performClick();
         assertEquals(2, stored(2003).getLastReadIndex());
         ReadActivity reader = Screens.follow(chapters);
-        awaitPage(reader, "第三章");
+        awaitPage(reader, "第三章", "1/");
     }
 
     @Test
@@ -159,6 +164,15 @@ public class ReaderTest extends BackendTest {
         Screens.settle();
         windowView(R.id.readmenu_autobuy_cb).performClick();
         assertTrue(stored(2001).getIsAutoBuy());
+
+        // Minus stops at the lowest brightness instead of turning to the system's.
+        reader.findViewById(R.id.read_light).performClick();
+        Screens.settle();
+        ((SeekBar) windowView(R.id.read_sb_lightness_progress)).setProgress(11);
+        windowView(R.id.read_iv_lightness_minus).performClick();
+        windowView(R.id.read_iv_lightness_minus).performClick();
+        assertFalse(((CompoundButton) windowView(R.id.scb_follow_sys)).isChecked());
+        assertEquals(0.01f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
     }
 
     @Test

@@ -206,12 +206,11 @@ public class SettingsTest extends BackendTest {
         assertTrue(Screens.await(() -> shadowOf(content).getLastLoadData() != null));
         assertTrue(shadowOf(content).getLastLoadData().data.contains("使用協議"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
-                .putExtra("title", "說明").putExtra("url", "http://127.0.0.1/help.html");
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        assertEquals("說明", ((TextView) web.findViewById(R.id.web_title)).getText().toString());
+        tap(about.findViewById(R.id.about_url));
+        WebActivity web = Screens.follow(about);
+        assertEquals("官方網站", ((TextView) web.findViewById(R.id.web_title)).getText().toString());
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.web_web)).getChildAt(0);
-        assertEquals("http://127.0.0.1/help.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://backend.example/", shadowOf(page).getLastLoadedUrl());
         tap(web.findViewById(R.id.web_back));
         assertTrue(web.isFinishing());
     }

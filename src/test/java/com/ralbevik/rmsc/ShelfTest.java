@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** J6 shelf list, J7 row actions, J8 shelf menu, J34 read history, J35 auto-buy list. */
@@ -153,15 +155,20 @@ public class ShelfTest extends BackendTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void readHistoryListsTogglesShelfAndDeletes() {
         visit(1001, true);
         visit(1002, false);
+        ReaderTest.awaitPage(ReaderTest.openReader(1002));
         ReadHistoryActivity history = Robolectric.buildActivity(ReadHistoryActivity.class).setup().get();
         String texts = texts(history);
         assertTrue(texts, texts.contains("星河劍主") && texts.contains("荒原獵人"));
 
+        // The book read last comes first.
         RecyclerView rows = list(history, R.id.readhistory_rv);
-        int hunter = ((com.ralbevik.rmsc.ui.adapter.ReadHistoryAdapter) rows.getAdapter()).getItem(0).getBookId() == 1002 ? 0 : 1;
+        assertEquals(1002L, (long) ((com.ralbevik.rmsc.ui.adapter.ReadHistoryAdapter) rows.getAdapter()).getItem(0).getBookId());
+        int hunter = 0;
         rows.getChildAt(hunter).findViewById(R.id.readhistory_add).performClick();
         assertTrue(GreenDaoManager.getInstance().getHistoryBookBean(1002).getIsInBookShelf());
         rows.getChildAt(hunter).findViewById(R.id.readhistory_add).performClick();

@@ -68,6 +68,7 @@ public class SigninRechargeTest extends BackendTest {
         assertTrue(Screens.await(() -> latestPopup() != null && latestPopup().isShowing()));
         String texts = Screens.texts(latestPopup().getContentView());
         assertTrue(texts, texts.contains("獲得 10 書幣") && texts.contains("已連續簽到 1 天") && texts.contains("明天簽到可得 15 書幣"));
+        assertTrue(Screens.await(() -> DataHolder.prefs.getSigninState() == 0));
         latestPopup().dismiss();
 
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -107,12 +108,19 @@ public class SigninRechargeTest extends BackendTest {
         list.getChildAt(0).findViewById(R.id.buy_price_layout).performClick();
         assertTrue(Screens.await(() -> "儲值成功，已入帳 100 書幣".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(backend("leftmoney.html"), backend("leftmoney.html").contains("\"money\":600"));
+
+        assertTrue(backend("oauth2callback?productId=coins_100&purchaseToken=token-made-up").contains("\"code\":4"));
+        assertTrue(backend("leftmoney.html"), backend("leftmoney.html").contains("\"money\":600"));
     }
 
     @Test
     public void recordTabsListRechargesAndPurchases() throws Exception {
         MyTest.login("reader-j41");
-        backend("oauth2callback?productId=coins_300&purchaseToken=token-j41");
+        RecyclerView options = list(Robolectric.buildActivity(RechrgeActivity.class).setup().get(), R.id.recharge_pay_rv);
+        assertTrue(Screens.await(() -> options.getAdapter().getItemCount() == 4));
+        d_2.makeNextPurchasePaid();
+        options.getChildAt(1).findViewById(R.id.buy_price_layout).performClick();
+        assertTrue(Screens.await(() -> "儲值成功，已入帳 300 書幣".equals(ShadowToast.getTextOfLatestToast())));
         backend("chaptercontent.html?id=100104&isBuy=1");
         RechargeListActivity records = Robolectric.buildActivity(RechargeListActivity.class).setup().get();
         assertTrue(Screens.await(() -> rows(records, R.id.recgargelist_rv) == 1 && rows(records, R.id.buyrecord_rv) == 1));

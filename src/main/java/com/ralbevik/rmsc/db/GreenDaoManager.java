@@ -142,8 +142,7 @@ public class GreenDaoManager {
 
         g_2<HistoryBookBean> qb = historyBookBeanDao.i();
         qb.a(HistoryBookBeanDao.Properties.lastReadTimestamp);
-        qb.b();
-        List<HistoryBookBean> result =historyBookBeanDao.h();
+        List<HistoryBookBean> result =qb.b();
         f_2.a("queryAllHistoryBookData: list::"+result);
         return result;
     }

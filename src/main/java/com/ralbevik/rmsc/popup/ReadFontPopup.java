@@ -40,7 +40,7 @@ public class ReadFontPopup extends PopupWindow {
         View view = getContentView();
         seekBar = view.findViewById(R.id.read_sb_lightness_progress);
         followSys = view.findViewById(R.id.scb_follow_sys);
-        view.findViewById(R.id.read_iv_lightness_minus).setOnClickListener(v -> setLight(seekBar.getProgress() - STEP));
+        view.findViewById(R.id.read_iv_lightness_minus).setOnClickListener(v -> setLight(Math.max(1, seekBar.getProgress() - STEP)));
         view.findViewById(R.id.read_iv_lightness_plus).setOnClickListener(v -> setLight(seekBar.getProgress() + STEP));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

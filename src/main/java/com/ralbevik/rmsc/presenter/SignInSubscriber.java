@@ -6,7 +6,8 @@ import com.ralbevik.rmsc.entity.SigninEntity;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 
 /**
- * Passes the sign-in result to MainActivity as a dialog. Failures go to handleError.
+ * Passes the sign-in result to MainActivity as a dialog and reloads the stored sign status. Failures
+ * go to handleError.
  */
 class SignInSubscriber extends NetSubscriber<SigninEntity> {
     final MainPresenter presenter;
@@ -23,5 +24,6 @@ class SignInSubscriber extends NetSubscriber<SigninEntity> {
     @Override
     public void onNext(SigninEntity res) {
         ((MainActivity) presenter.getView()).showSigninDialog(res.getData());
+        presenter.fetchConfig();
     }
 }

@@ -8,8 +8,8 @@ import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.db.HistoryBookBean;
 
 /**
- * Opens the reader at the tapped chapter, storing that chapter as the book's last-read index first
- * so the reader starts from it.
+ * Opens the reader at the tapped chapter, storing that chapter as the book's last-read index, at its
+ * first page, so the reader starts from it.
  */
 class ChapterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ChapterActivity chapterActivity;
@@ -25,6 +25,7 @@ class ChapterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // The adapter position is stored as the chapter index, so the list order must match the
         // chapter order.
         bean.setLastReadIndex(position);
+        bean.setLastReadPage(0);
         GreenDaoManager.getInstance().updateHistoryBookData(bean);
         chapterActivity.adapter.setSelectedPosition(position);
         chapterActivity.chapterSlider.setPosition(position);

@@ -65,6 +65,11 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
                 getPresenter().checkVersion();
                 break;
             case R.id.about_url:
+                ActivityNavigator webLauncher = ActivityNavigator.with(context);
+                webLauncher.setTarget(WebActivity.class);
+                webLauncher.putExtra("title", aboutUrl.getText().toString());
+                webLauncher.putExtra("url", getResources().getString(R.string.about_url_address));
+                webLauncher.launch();
                 break;
             case R.id.about_serviceagreement:
                 ActivityNavigator serviceLauncher = ActivityNavigator.with(context);
