@@ -94,8 +94,8 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
     public void saveBookIds(long money, long ticket) {
         // Money goes into the first stored long and ticket into the second. Other code reading
         // DataHolder.prefs depends on this order.
-        DataHolder.prefs.setFirstLong(money);
-        DataHolder.prefs.setSecondLong(ticket);
+        DataHolder.prefs.setMoney(money);
+        DataHolder.prefs.setTicket(ticket);
     }
 
     /**

@@ -102,8 +102,8 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
      * 保存本地金额与银币
      */
     public void saveBookIds(long money, long ticket) {
-        DataHolder.prefs.setFirstLong(money);
-        DataHolder.prefs.setSecondLong(ticket);
+        DataHolder.prefs.setMoney(money);
+        DataHolder.prefs.setTicket(ticket);
     }
 
     /**

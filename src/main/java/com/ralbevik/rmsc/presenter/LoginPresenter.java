@@ -34,8 +34,8 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         DataHolder.prefs.setNickname(dataBean.getNickname());
         // Money goes into the first stored long, the same slot that saveBookIds writes in the buy
         // presenters.
-        DataHolder.prefs.setFirstLong((long) dataBean.getMoney());
+        DataHolder.prefs.setMoney((long) dataBean.getMoney());
         DataHolder.prefs.setUserId(String.valueOf(dataBean.getId()));
-        DataHolder.prefs.setSecondLong((long) dataBean.getTicket());
+        DataHolder.prefs.setTicket((long) dataBean.getTicket());
     }
 }

@@ -79,11 +79,6 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
         return historyBook;
     }
 
-    /** The same book under the name ReadActivity uses. */
-    public HistoryBookBean getBook() {
-        return historyBook;
-    }
-
     public int getLinesPerPage() {
         return linesPerPage;
     }
@@ -126,7 +121,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
             if (historyBook.getChapterBeanList().get(jumpChapterIndex).getIsVip().equals("Y")
                     && historyBook.getChapterBeanList().get(jumpChapterIndex).getIsBuy() == 0 && isBuy == 0) {
                 if (widget != null && qTag == widget.getqTag()) {
-                    widget.showBuyView(historyBook.getIsAutoBuy(), DataHolder.getPrefs().getBalance(), historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterPrice());
+                    widget.showBuyView(historyBook.getIsAutoBuy(), DataHolder.getPrefs().getMoney(), historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterPrice());
                 }
                 return;
             }
@@ -135,7 +130,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
                 // Content is not cached yet. The fetch below shows the page when it arrives.
                 if (historyBook.getChapterBeanList().get(jumpChapterIndex).getIsVip().equals("Y")
                         && !getView().isLoggedIn()) {
-                    widget.showBuyView(historyBook.getIsAutoBuy(), DataHolder.getPrefs().getBalance(), historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterPrice());
+                    widget.showBuyView(historyBook.getIsAutoBuy(), DataHolder.getPrefs().getMoney(), historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterPrice());
                     getView().showToast(getView().getResources().getString(R.string.readactivity_error));
                     ActivityNavigator navigator = ActivityNavigator.newIntent(getView());
                     navigator.to(LoginActivity.class);

@@ -76,22 +76,4 @@ public class UserPrefs extends SharedPref {
     public void setSignCode(int status) {
         putInt("signstatus", status);
     }
-
-    /**
-     * The login and buy presenters store money as the first long and the ticket as the second.
-     */
-    public void setFirstLong(long money) {
-        setMoney(money);
-    }
-
-    public void setSecondLong(long ticket) {
-        setTicket(ticket);
-    }
-
-    /**
-     * The reader's name for the stored money.
-     */
-    public long getBalance() {
-        return getMoney();
-    }
 }

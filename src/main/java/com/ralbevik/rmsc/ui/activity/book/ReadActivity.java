@@ -96,7 +96,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
                 // initData is notified when it ends.
                 readMenuTop.startAnimation(topMenuOutAnim);
                 readMenuBottom.startAnimation(bottomMenuOutAnim);
-            } else if (titlePopup != null && !getPresenter().getBook().getIsInBookShelf() && !titlePopup.isShowing()) {
+            } else if (titlePopup != null && !getPresenter().getHistoryBook().getIsInBookShelf() && !titlePopup.isShowing()) {
                 // This only shows once initPopups has run and the prompt is not already up. A Back
                 // press while it shows falls through to the chapter list check.
                 titlePopup.showAtLocation(readContent, Gravity.CENTER, 0, 0);
@@ -119,14 +119,14 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
         super.onResume();
         b.f.a.f_2.a("执行了onResume");
         // Nothing is refreshed until the book is loaded and has at least one chapter.
-        if (getPresenter().getBook() == null || getPresenter().getBook().getChapterBeanList().size() == 0) return;
+        if (getPresenter().getHistoryBook() == null || getPresenter().getHistoryBook().getChapterBeanList().size() == 0) return;
         getPresenter().loadChapterList(bookId);
 
         //状态不为5时重新加载当前页内容
         if (readBookcontent.getDurContentView().getState() != 5) {
             // Reloads the current view at the saved chapter and page. The auto-buy flag is sent as
             // 1 or 0.
-            readBookcontent.loadChapter(getPresenter().getBook().getLastReadIndex(), getPresenter().getBook().getChapterBeanList().size(), getPresenter().getBook().getLastReadPage());
+            readBookcontent.loadChapter(getPresenter().getHistoryBook().getLastReadIndex(), getPresenter().getHistoryBook().getChapterBeanList().size(), getPresenter().getHistoryBook().getLastReadPage());
         }
         // The list is rebound on every resume so it reflects the refreshed chapters.
         refreshChapterList();
@@ -145,20 +145,20 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
                 finish();
                 break;
             case R.id.read_more:
-                AutobuyPopup autobuyPopup = AutobuyPopup.create(mActivity, getPresenter().getBook()).apply();
+                AutobuyPopup autobuyPopup = AutobuyPopup.create(mActivity, getPresenter().getHistoryBook()).apply();
                 autobuyPopup.setOnReadAutobuyListener(new ReadNightModeListener(this));
                 autobuyPopup.showAtAnchorView(readMore, 2, 3, 0, 10);
                 break;
             case R.id.read_pre:
                 // Chapter 0 has no predecessor, so Previous does nothing there.
-                if (getPresenter().getBook().getLastReadIndex() == 0)
+                if (getPresenter().getHistoryBook().getLastReadIndex() == 0)
                     break;
-                readBookcontent.loadChapter(getPresenter().getBook().getLastReadIndex() - 1, getPresenter().getBook().getChapterBeanList().size(), -1);
+                readBookcontent.loadChapter(getPresenter().getHistoryBook().getLastReadIndex() - 1, getPresenter().getHistoryBook().getChapterBeanList().size(), -1);
                 break;
             case R.id.read_next:
                 // The chapter count travels with the index. At index 4 of a 10-chapter book this
                 // calls loadChapter(5, 10, -1).
-                readBookcontent.loadChapter(getPresenter().getBook().getLastReadIndex() + 1, getPresenter().getBook().getChapterBeanList().size(), -1);
+                readBookcontent.loadChapter(getPresenter().getHistoryBook().getLastReadIndex() + 1, getPresenter().getHistoryBook().getChapterBeanList().size(), -1);
                 break;
             case R.id.read_catalog: {
                 // Each of these four cases hides the menu first. It then delays its task by the
@@ -262,7 +262,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
      * Until this runs, titlePopup stays null and Back skips the shelf prompt.
      */
     public void initPopups() {
-        titlePopup = new ConfirmPopup(this, getPresenter().getBook().getBookTitle(), new ReadDialogListener(this));
+        titlePopup = new ConfirmPopup(this, getPresenter().getHistoryBook().getBookTitle(), new ReadDialogListener(this));
         refreshChapterList();
         fontPopup = new ReadFontPopup(this);
         fontPopup.init();
@@ -272,7 +272,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
 
     public void refreshChapterList() {
         // A new ChapterJumpListener is built on each call.
-        readChapterlist.setData(getPresenter().getBook(), new ChapterJumpListener(this));
+        readChapterlist.setData(getPresenter().getHistoryBook(), new ChapterJumpListener(this));
     }
 
     public void refreshContent() {
