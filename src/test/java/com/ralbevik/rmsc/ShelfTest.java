@@ -168,13 +168,12 @@ public class ShelfTest extends BackendTest {
         // The book read last comes first.
         RecyclerView rows = list(history, R.id.readhistory_rv);
         assertEquals(1002L, (long) ((com.ralbevik.rmsc.ui.adapter.ReadHistoryAdapter) rows.getAdapter()).getItem(0).getBookId());
-        int hunter = 0;
-        rows.getChildAt(hunter).findViewById(R.id.readhistory_add).performClick();
+        rows.getChildAt(0).findViewById(R.id.readhistory_add).performClick();
         assertTrue(GreenDaoManager.getInstance().getHistoryBookBean(1002).getIsInBookShelf());
-        rows.getChildAt(hunter).findViewById(R.id.readhistory_add).performClick();
+        rows.getChildAt(0).findViewById(R.id.readhistory_add).performClick();
         assertFalse(GreenDaoManager.getInstance().getHistoryBookBean(1002).getIsInBookShelf());
 
-        rows.getChildAt(hunter).findViewById(R.id.readhistory_delete).performClick();
+        rows.getChildAt(0).findViewById(R.id.readhistory_delete).performClick();
         assertNull(GreenDaoManager.getInstance().getHistoryBookBean(1002));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertFalse(texts(history).contains("荒原獵人"));

@@ -57,6 +57,20 @@ public class SigninRechargeTest extends BackendTest {
         return ((RefreshRecyclerView) activity.findViewById(id)).getRecyclerView();
     }
 
+    /** The recharge screen's product list, once filled. */
+    private static RecyclerView rechargeOptions() {
+        RecyclerView options = list(Robolectric.buildActivity(RechrgeActivity.class).setup().get(), R.id.recharge_pay_rv);
+        assertTrue(Screens.await(() -> options.getAdapter().getItemCount() == 4));
+        return options;
+    }
+
+    /** Buys a row with a purchase the billing stand-in makes paid, and waits for the backend's credit. */
+    private static void pay(RecyclerView options, int row, int coins) {
+        d_2.makeNextPurchasePaid();
+        options.getChildAt(row).findViewById(R.id.buy_price_layout).performClick();
+        assertTrue(Screens.await(() -> ("儲值成功，已入帳 " + coins + " 書幣").equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     private static int rows(Activity activity, int id) {
         return list(activity, id).getAdapter().getItemCount();
     }
@@ -95,18 +109,14 @@ public class SigninRechargeTest extends BackendTest {
     @Test
     public void rechargeListsOptionsCancelsByDefaultAndCreditsATestPaidPurchase() throws Exception {
         MyTest.login("reader-j40");
-        RechrgeActivity recharge = Robolectric.buildActivity(RechrgeActivity.class).setup().get();
-        RecyclerView list = list(recharge, R.id.recharge_pay_rv);
-        assertTrue(Screens.await(() -> list.getAdapter().getItemCount() == 4));
+        RecyclerView list = rechargeOptions();
         assertTrue(Screens.texts(list).contains("coins_100"));
 
         list.getChildAt(0).findViewById(R.id.buy_price_layout).performClick();
         assertTrue(Screens.await(() -> "已取消支付".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(backend("leftmoney.html"), backend("leftmoney.html").contains("\"money\":500"));
 
-        d_2.makeNextPurchasePaid();
-        list.getChildAt(0).findViewById(R.id.buy_price_layout).performClick();
-        assertTrue(Screens.await(() -> "儲值成功，已入帳 100 書幣".equals(ShadowToast.getTextOfLatestToast())));
+        pay(list, 0, 100);
         assertTrue(backend("leftmoney.html"), backend("leftmoney.html").contains("\"money\":600"));
 
         assertTrue(backend("oauth2callback?productId=coins_100&purchaseToken=token-made-up").contains("\"code\":4"));
@@ -116,11 +126,7 @@ public class SigninRechargeTest extends BackendTest {
     @Test
     public void recordTabsListRechargesAndPurchases() throws Exception {
         MyTest.login("reader-j41");
-        RecyclerView options = list(Robolectric.buildActivity(RechrgeActivity.class).setup().get(), R.id.recharge_pay_rv);
-        assertTrue(Screens.await(() -> options.getAdapter().getItemCount() == 4));
-        d_2.makeNextPurchasePaid();
-        options.getChildAt(1).findViewById(R.id.buy_price_layout).performClick();
-        assertTrue(Screens.await(() -> "儲值成功，已入帳 300 書幣".equals(ShadowToast.getTextOfLatestToast())));
+        pay(rechargeOptions(), 1, 300);
         backend("chaptercontent.html?id=100104&isBuy=1");
         RechargeListActivity records = Robolectric.buildActivity(RechargeListActivity.class).setup().get();
         assertTrue(Screens.await(() -> rows(records, R.id.recgargelist_rv) == 1 && rows(records, R.id.buyrecord_rv) == 1));
