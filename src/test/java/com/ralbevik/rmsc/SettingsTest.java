@@ -92,6 +92,7 @@ public class SettingsTest extends BackendTest {
         assertTrue(Screens.await(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue((install[0].getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         File apk = new File(main.getCacheDir(), "huase.apk");
         assertTrue(apk.length() > 0);
         assertEquals(apk.length(), progress.getMax());
@@ -203,8 +204,8 @@ public class SettingsTest extends BackendTest {
         assertEquals(agreement.getString(R.string.service_agreement),
                 ((TextView) agreement.findViewById(R.id.agreement_title)).getText().toString());
         WebView content = agreement.findViewById(R.id.agreement_content);
-        assertTrue(Screens.await(() -> shadowOf(content).getLastLoadData() != null));
-        assertTrue(shadowOf(content).getLastLoadData().data.contains("使用協議"));
+        assertTrue(Screens.await(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("使用協議"));
 
         tap(about.findViewById(R.id.about_url));
         WebActivity web = Screens.follow(about);

@@ -4,7 +4,7 @@ import com.ralbevik.mvp.net.HttpApi;
 
 public class ApiClient {
 
-    private static ApiService service;
+    private static volatile ApiService service;
 
     public static ApiService getService() {
 

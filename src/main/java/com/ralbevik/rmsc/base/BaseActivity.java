@@ -92,6 +92,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends XActivit
 
     @Override
     protected void onDestroy() {
+        dismissLoading();
         super.onDestroy();
     }
 
@@ -107,7 +108,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends XActivit
 
     public void handleError(ErrorInfo errorInfo) {
         dismissLoading();
-        showToast(errorInfo.getMessage());
+        showToast(errorInfo == null ? null : errorInfo.getMessage());
         if (errorInfo != null) {
             switch (errorInfo.getType()) {
                 default:

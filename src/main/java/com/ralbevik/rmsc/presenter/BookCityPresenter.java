@@ -21,7 +21,7 @@ import java.util.Map;
 public class BookCityPresenter extends BasePresenter<BookCityFragment> {
 
     /**
-     * type is sent as the page size. The key joins number, type and gender with no separators.
+     * type is sent as the page size. The key joins number, type and gender with underscores.
      */
     public void loadRecommendedBooks(int number, int type) {
         Map<String, Object> params = new HashMap<>();
@@ -34,7 +34,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getRBook" + number + type + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformer("getRBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
@@ -53,7 +53,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getFBook" + number + type + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformer("getFBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
@@ -90,7 +90,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getNBook" + number + type + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformer("getNBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())

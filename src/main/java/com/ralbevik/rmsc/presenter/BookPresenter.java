@@ -46,7 +46,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getNBook"+page+size+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
+                .a(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())
                 .a(new BookCategoryListCallback(this));
     }
@@ -70,7 +70,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(
-                        App.imageLoader.a("getCsearch"+sid+order+word+finish+Recharge+gender+page+10,BookListEntity.class,b.h.a.c.a_2.a())
+                        App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
                 )
                 .c(new b.h.a.a.a_2.a_3())
                 .a(new BookRankListCallback(this));
@@ -82,7 +82,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("id",id);
         params.put("page",page);
         // Three reviews per page, with the same 3 at the end of the string below. For example, id
-        // 5 and page 2 give "getBookReview523".
+        // 5 and page 2 give "getBookReview5_23".
         params.put("size",3);
 
         ApiClient.getService().getBookReviews(params)
@@ -90,7 +90,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(
-                        App.imageLoader.a("getBookReview"+id+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())
+                        App.imageLoader.a("getBookReview"+id+"_"+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())
                 )
                 .c(new b.h.a.a.a_2.a_3())
                 .a(new BookReviewCallback(this));

@@ -46,7 +46,7 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
                 .a(getView().c())
-                .a(App.imageLoader.a("getCsearch" + categoryId + order + word + finish + Recharge + gender + page + "10",
+                .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
                         b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())

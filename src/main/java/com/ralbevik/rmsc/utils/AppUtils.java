@@ -126,7 +126,7 @@ public class AppUtils {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //兼容7.0,provider在mainfeast中自行定义
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority string must match the provider declared for this app, or getUriForFile
             // throws IllegalArgumentException.
             Uri contentUri = FileProvider.getUriForFile(context, "com.yhby.shop.fileprovider", file);

@@ -52,7 +52,7 @@ public class ReadCountFormatter {
         }else{
             double temp = (double)count;
             double tmpValue = new BigDecimal(temp/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-            numFormat = String.valueOf(tmpValue)+"人万阅读";
+            numFormat = String.valueOf(tmpValue)+"万人阅读";
         }
         return numFormat;
     }

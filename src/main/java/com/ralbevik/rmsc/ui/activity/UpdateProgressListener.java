@@ -38,6 +38,7 @@ class UpdateProgressListener implements UpdateCallback {
 
     @Override
     public void onError(Exception e) {
+        holder.progressBar.setVisibility(View.GONE);
         holder.button.setVisibility(View.VISIBLE);
         holder.imageView.setVisibility(View.VISIBLE);
     }

@@ -66,8 +66,8 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> {
     public void loadAgreement(String string) {
         // The client is set before loading so it receives this page's events.
         agreementContent.setWebViewClient(new AgreementWebViewClient(AgreementActivity.this));
-        // The charset is given in the MIME type because no encoding argument is passed.
-        agreementContent.loadData(string, "text/html; charset=UTF-8", null);
+        // Passed as it is, with its encoding, so a '#' or '%' in the HTML is not read as URL escaping.
+        agreementContent.loadDataWithBaseURL(null, string, "text/html", "UTF-8", null);
         agreementStateview.showContent();
     }
 

@@ -43,5 +43,7 @@ class UpdateDownloadListener implements com.king.app.updater.a.a_2 {
 
     @Override  // com.king.app.updater.a.a_2
     public void onError(final Exception exception) {
+        parent.progressBar.setVisibility(View.GONE);
+        parent.downloadButton.setVisibility(View.VISIBLE);
     }
 }
