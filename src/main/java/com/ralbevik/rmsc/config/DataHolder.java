@@ -7,7 +7,7 @@ import com.ralbevik.rmsc.data.prefs.UserPrefs;
 import com.ralbevik.rmsc.greendao.DaoMaster;
 import com.ralbevik.rmsc.greendao.DaoSession;
 
-import f.b.a.b.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DataHolder {
     public static UserPrefs prefs;
@@ -37,7 +37,7 @@ public class DataHolder {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "bookreader.db", null);
         // Opens or creates bookreader.db synchronously on the calling thread.
         database = helper.getWritableDatabase();
-        daoSession = new DaoMaster(database).newSession(d_2.None);
+        daoSession = new DaoMaster(database).newSession(IdentityScopeType.None);
     }
 
     public static DaoSession getDaoSession() {

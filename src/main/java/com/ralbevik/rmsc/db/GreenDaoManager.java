@@ -6,7 +6,8 @@ import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.greendao.ChapterBeanDao;
 import com.ralbevik.rmsc.greendao.HistoryBookBeanDao;
 
-import f.b.a.d.g_2;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -45,12 +46,12 @@ public class GreenDaoManager {
 
     public void deleteChapterAllData(){
         f_2.a("deleteAll Chapter===>");
-        chapterBeanDao.b();
+        chapterBeanDao.deleteAll();
     }
 
     public void deleteChapterData(Long id){
         f_2.a("delete\u3000Chapter===>id"+id);
-        chapterBeanDao.c(id);
+        chapterBeanDao.deleteByKey(id);
     }
     /**
      * Removes every chapter of the book first, then the book row. A book with this id must exist,
@@ -60,35 +61,35 @@ public class GreenDaoManager {
         f_2.a("delete\u3000deleteHistoryBookData===>id"+id);
         List<ChapterBean> chapterBeanList = getHistoryBookBean(id).getChapterBeanList();
         for (ChapterBean chapterBean : chapterBeanList) {
-            chapterBeanDao.b(chapterBean);
+            chapterBeanDao.delete(chapterBean);
            }
-        historyBookBeanDao.c(id);
+        historyBookBeanDao.deleteByKey(id);
     }
     public ChapterBean getChapter(long chapterId){
-        return chapterBeanDao.g(chapterId);
+        return chapterBeanDao.load(chapterId);
     }
     public List<ChapterBean> getChapterList(long bookId){
-        g_2<ChapterBean> qb = chapterBeanDao.i();
-        qb.a(ChapterBeanDao.Properties.bookId.a(Long.valueOf(bookId)));
-        qb.b(ChapterBeanDao.Properties.chapterId);
-        return  qb.b();
+        QueryBuilder<ChapterBean> qb = chapterBeanDao.queryBuilder();
+        qb.where(ChapterBeanDao.Properties.bookId.eq(bookId));
+        qb.orderAsc(ChapterBeanDao.Properties.chapterId);
+        return  qb.list();
     }
     public HistoryBookBean getHistoryBookBean(long bookId){
-        f_2.a("getHistoryBookBean:"+historyBookBeanDao.g(bookId));
-        return   historyBookBeanDao.g(bookId);
+        f_2.a("getHistoryBookBean:"+historyBookBeanDao.load(bookId));
+        return   historyBookBeanDao.load(bookId);
     }
 
     public  long insertChapterData(ChapterBean chapterBean){
         f_2.a("insert Chapter===>"+chapterBean);
-        return chapterBeanDao.f(chapterBean);
+        return chapterBeanDao.insert(chapterBean);
     }
     public void insertChapterDataList(List<ChapterBean> chapterBeanList){
         f_2.a("insert Chapter===>"+chapterBeanList);
-        chapterBeanDao.a(chapterBeanList);
+        chapterBeanDao.insertInTx(chapterBeanList);
     }
     public long insertHistoryBookData(HistoryBookBean historyBookBean){
         f_2.a("insertReadHistoryData===>"+historyBookBean);
-        return historyBookBeanDao.f(historyBookBean);
+        return historyBookBeanDao.insert(historyBookBean);
     }
 
 
@@ -113,21 +114,21 @@ public class GreenDaoManager {
      * 查询所有自动購買數據
      */
     public List<HistoryBookBean>  queryAllAutoBuyData(){
-        g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
-        queryBuilder.a(HistoryBookBeanDao.Properties.isAutoBuy.a(Boolean.valueOf(true)));
-        f.b.a.d.f_2 result=queryBuilder.a();
-        f_2.a("queryAllAutoBuyData: list::"+result.c());
-        return result.c();
+        QueryBuilder<HistoryBookBean> queryBuilder = historyBookBeanDao.queryBuilder();
+        queryBuilder.where(HistoryBookBeanDao.Properties.isAutoBuy.eq(true));
+        Query<HistoryBookBean> result=queryBuilder.build();
+        f_2.a("queryAllAutoBuyData: list::"+result.list());
+        return result.list();
     }
     /**
      * 查询所有在書架的数据
      */
     public List<HistoryBookBean>  queryAllBookShelfData(){
-        g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
-        queryBuilder.a(HistoryBookBeanDao.Properties.isInBookShelf.a(Boolean.valueOf(true)));
-        f.b.a.d.f_2 result=queryBuilder.a();
-        f_2.a("queryAllBookShelfData: list::"+result.c());
-        return result.c();
+        QueryBuilder<HistoryBookBean> queryBuilder = historyBookBeanDao.queryBuilder();
+        queryBuilder.where(HistoryBookBeanDao.Properties.isInBookShelf.eq(true));
+        Query<HistoryBookBean> result=queryBuilder.build();
+        f_2.a("queryAllBookShelfData: list::"+result.list());
+        return result.list();
     }
     /**
      * This goes through the book's cached to-many relation. Chapters inserted or deleted after the
@@ -140,9 +141,9 @@ public class GreenDaoManager {
     }
     public List<HistoryBookBean>  queryAllHistoryBookData(){
 
-        g_2<HistoryBookBean> qb = historyBookBeanDao.i();
-        qb.a(HistoryBookBeanDao.Properties.lastReadTimestamp);
-        List<HistoryBookBean> result =qb.b();
+        QueryBuilder<HistoryBookBean> qb = historyBookBeanDao.queryBuilder();
+        qb.orderDesc(HistoryBookBeanDao.Properties.lastReadTimestamp);
+        List<HistoryBookBean> result =qb.list();
         f_2.a("queryAllHistoryBookData: list::"+result);
         return result;
     }
@@ -151,11 +152,11 @@ public class GreenDaoManager {
 
     public void updateChapterData(ChapterBean chapterBean){
         f_2.a("update Chapter===>"+chapterBean);
-        chapterBeanDao.i(chapterBean);
+        chapterBeanDao.update(chapterBean);
     }
     public void updateHistoryBookData(HistoryBookBean historyBookBean){
         f_2.a("update HistoryBookBean===>"+historyBookBean);
-        historyBookBeanDao.i(historyBookBean);
+        historyBookBeanDao.update(historyBookBean);
     }
 
 

@@ -4,7 +4,7 @@ import com.ralbevik.rmsc.greendao.ChapterBeanDao;
 import com.ralbevik.rmsc.greendao.DaoSession;
 import com.ralbevik.rmsc.greendao.HistoryBookBeanDao;
 
-import f.b.a.d_2;
+import org.greenrobot.greendao.DaoException;
 
 import java.util.List;
 
@@ -206,7 +206,7 @@ public class HistoryBookBean {
         if (ChapterBeanList == null) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
-                throw new d_2("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             ChapterBeanDao targetDao = daoSession.getChapterBeanDao();
             // Chapters are selected by this bean's bookId as it is at the moment of the first
@@ -234,9 +234,9 @@ public class HistoryBookBean {
     public void delete() {
         // Requires an earlier __setDaoSession call with a non-null session.
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.b(this);
+        myDao.delete(this);
     }
     /**
      * Reloads this entity through its DAO.
@@ -245,9 +245,9 @@ public class HistoryBookBean {
     public void refresh() {
         // Requires an earlier __setDaoSession call with a non-null session.
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.h(this);
+        myDao.refresh(this);
     }
     /**
      * Updates this entity through its DAO.
@@ -256,8 +256,8 @@ public class HistoryBookBean {
     public void update() {
         // Requires an earlier __setDaoSession call with a non-null session.
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.i(this);
+        myDao.update(this);
     }
 }

@@ -5,16 +5,20 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ralbevik.rmsc.db.ChapterBean;
 
-import f.b.a.a.c_2;
-import f.b.a.d.f_2;
-import f.b.a.d.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
 /**
  * DAO for table "CHAPTER_BEAN".
 */
-public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
+public class ChapterBeanDao extends AbstractDao<ChapterBean, Long> {
 
     public static final String TABLENAME = "CHAPTER_BEAN";
 
@@ -27,30 +31,30 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
          * The first argument is the column position; it must match the column order in createTable
          * and the cursor offsets below. chapterId maps to the "_id" primary key.
          */
-        public final static f.b.a.g_2 chapterId = new f.b.a.g_2(0, long.class, "chapterId", true, "_id");
-        public final static f.b.a.g_2 chapterName = new f.b.a.g_2(1, String.class, "chapterName", false, "CHAPTER_NAME");
-        public final static f.b.a.g_2 chapterPrice = new f.b.a.g_2(2, int.class, "chapterPrice", false, "CHAPTER_PRICE");
-        public final static f.b.a.g_2 isBuy = new f.b.a.g_2(3, int.class, "isBuy", false, "IS_BUY");
-        public final static f.b.a.g_2 wordCount = new f.b.a.g_2(4, long.class, "wordCount", false, "WORD_COUNT");
-        public final static f.b.a.g_2 content = new f.b.a.g_2(5, String.class, "content", false, "CONTENT");
-        public final static f.b.a.g_2 isVip = new f.b.a.g_2(6, String.class, "isVip", false, "IS_VIP");
-        public final static f.b.a.g_2 durChapterIndex = new f.b.a.g_2(7, int.class, "durChapterIndex", false, "DUR_CHAPTER_INDEX");
-        public final static f.b.a.g_2 lineSize = new f.b.a.g_2(8, float.class, "lineSize", false, "LINE_SIZE");
-        public final static f.b.a.g_2 bookId = new f.b.a.g_2(9, Long.class, "bookId", false, "BOOK_ID");
+        public final static Property chapterId = new Property(0, long.class, "chapterId", true, "_id");
+        public final static Property chapterName = new Property(1, String.class, "chapterName", false, "CHAPTER_NAME");
+        public final static Property chapterPrice = new Property(2, int.class, "chapterPrice", false, "CHAPTER_PRICE");
+        public final static Property isBuy = new Property(3, int.class, "isBuy", false, "IS_BUY");
+        public final static Property wordCount = new Property(4, long.class, "wordCount", false, "WORD_COUNT");
+        public final static Property content = new Property(5, String.class, "content", false, "CONTENT");
+        public final static Property isVip = new Property(6, String.class, "isVip", false, "IS_VIP");
+        public final static Property durChapterIndex = new Property(7, int.class, "durChapterIndex", false, "DUR_CHAPTER_INDEX");
+        public final static Property lineSize = new Property(8, float.class, "lineSize", false, "LINE_SIZE");
+        public final static Property bookId = new Property(9, Long.class, "bookId", false, "BOOK_ID");
     }
 
-    private f_2<ChapterBean> chapterQuery;
+    private Query<ChapterBean> chapterQuery;
 
-    public ChapterBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
+    public ChapterBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // chapterId is the NOT NULL integer primary key, so it is the SQLite rowid. Only the three
         // TEXT columns may hold NULL.
-        db.a("CREATE TABLE " + constraint + "\"CHAPTER_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAPTER_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: chapterId
                 "\"CHAPTER_NAME\" TEXT," + // 1: chapterName
                 "\"CHAPTER_PRICE\" INTEGER NOT NULL ," + // 2: chapterPrice
@@ -64,44 +68,44 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(f.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAPTER_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void a(c_2 stmt, ChapterBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, ChapterBean entity) {
         // Bind positions are the property position plus one and must follow the column order in
         // createTable.
-        stmt.a();
+        stmt.clearBindings();
 
-        stmt.a(1, entity.getChapterId());
+        stmt.bindLong(1, entity.getChapterId());
  
         String chapterName = entity.getChapterName();
         if (chapterName != null) {
-            stmt.a(2, chapterName);
+            stmt.bindString(2, chapterName);
         }
-        stmt.a(3, entity.getChapterPrice());
-        stmt.a(4, entity.getIsBuy());
-        stmt.a(5, entity.getWordCount());
+        stmt.bindLong(3, entity.getChapterPrice());
+        stmt.bindLong(4, entity.getIsBuy());
+        stmt.bindLong(5, entity.getWordCount());
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.a(6, content);
+            stmt.bindString(6, content);
         }
  
         String isVip = entity.getIsVip();
         if (isVip != null) {
-            stmt.a(7, isVip);
+            stmt.bindString(7, isVip);
         }
-        stmt.a(8, entity.getDurChapterIndex());
-        stmt.a(9, entity.getLineSize());
-        stmt.a(10, entity.getBookId());
+        stmt.bindLong(8, entity.getDurChapterIndex());
+        stmt.bindDouble(9, entity.getLineSize());
+        stmt.bindLong(10, entity.getBookId());
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, ChapterBean entity) {
+    protected final void bindValues(SQLiteStatement stmt, ChapterBean entity) {
         // Clearing first means a text field skipped below because it is null is bound as NULL, not
         // left with the previous entity's value.
         stmt.clearBindings();
@@ -131,19 +135,19 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is read from the first column of this entity's block, which begins at offset
         // within the row.
         return cursor.getLong(offset + 0);
     }
 
     @Override 
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public ChapterBean a(Cursor cursor, int offset) {
+    public ChapterBean readEntity(Cursor cursor, int offset) {
         // Column k is read at offset + k; the three TEXT columns map to null when NULL, while the
         // numeric ones are read directly.
         ChapterBean entity = new ChapterBean( //
@@ -162,7 +166,7 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
     }
      
     @Override
-    public void a(Cursor cursor, ChapterBean entity, int offset) {
+    public void readEntity(Cursor cursor, ChapterBean entity, int offset) {
         // Same column layout as the reading constructor above, but fills an existing entity in
         // place.
         entity.setChapterId(cursor.getLong(offset + 0));
@@ -179,7 +183,7 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
     
     /** @inheritdoc */
     @Override
-    protected final Long a(ChapterBean entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ChapterBean entity, long rowId) {
         // Since "_id" is the rowid, the row id from the insert becomes the chapter's id.
         entity.setChapterId(rowId);
         return rowId;
@@ -187,7 +191,7 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(ChapterBean entity) {
+    public Long getKey(ChapterBean entity) {
         // A null entity yields a null key.
         if(entity != null) {
             return entity.getChapterId();
@@ -196,20 +200,25 @@ public class ChapterBeanDao extends f.b.a.a_2<ChapterBean, Long> {
         }
     }
 
+    @Override
+    public boolean hasKey(ChapterBean entity) {
+        return getKey(entity) != null;
+    }
+
     /** Queries the chapters with the given book id. */
     public List<ChapterBean> queryByBookId(Long bookId) {
         // The template query is built only once, under this DAO's lock so two first calls cannot
         // both build it; bookId is supplied per call as parameter 0.
         synchronized (this) {
             if (chapterQuery == null) {
-                g_2<ChapterBean> queryBuilder = i();
-                queryBuilder.a(Properties.bookId.a(null));
-                chapterQuery = queryBuilder.a();
+                QueryBuilder<ChapterBean> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.bookId.eq(null));
+                chapterQuery = queryBuilder.build();
             }
         }
-        f_2<ChapterBean> query = chapterQuery.b();
-        query.a_7(0, bookId);
-        return query.c();
+        Query<ChapterBean> query = chapterQuery.forCurrentThread();
+        query.setParameter(0, bookId);
+        return query.list();
     }
 
 }

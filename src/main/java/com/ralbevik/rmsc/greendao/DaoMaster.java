@@ -18,14 +18,14 @@ public class DaoMaster extends AbstractDaoMaster {
 
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        ChapterBeanDao.createTable(new f.b.a.a.a_2(db), ifNotExists);
-        HistoryBookBeanDao.createTable(new f.b.a.a.a_2(db), ifNotExists);
+        ChapterBeanDao.createTable(db, ifNotExists);
+        HistoryBookBeanDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
-        ChapterBeanDao.dropTable(new f.b.a.a.a_2(db), ifExists);
-        HistoryBookBeanDao.dropTable(new f.b.a.a.a_2(db), ifExists);
+        ChapterBeanDao.dropTable(db, ifExists);
+        HistoryBookBeanDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {

@@ -5,13 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.ralbevik.rmsc.db.HistoryBookBean;
 
-import f.b.a.a.c_2;
-import f.b.a.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "HISTORY_BOOK_BEAN".
 */
-public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
+public class HistoryBookBeanDao extends AbstractDao<HistoryBookBean, Long> {
 
     public static final String TABLENAME = "HISTORY_BOOK_BEAN";
 
@@ -24,40 +27,40 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
          * Property positions 0 to 14 must match the column order in createTable, the bind
          * positions (one higher) and the cursor offsets.
          */
-        public final static g_2 bookId = new g_2(0, Long.class, "bookId", true, "_id");
-        public final static g_2 bookTitle = new g_2(1, String.class, "bookTitle", false, "BOOK_TITLE");
-        public final static g_2 bookLogo = new g_2(2, String.class, "bookLogo", false, "BOOK_LOGO");
-        public final static g_2 bookAuthor = new g_2(3, String.class, "bookAuthor", false, "BOOK_AUTHOR");
-        public final static g_2 bookIsupdata = new g_2(4, boolean.class, "bookIsupdata", false, "BOOK_ISUPDATA");
-        public final static g_2 lastChapterId = new g_2(5, long.class, "lastChapterId", false, "LAST_CHAPTER_ID");
-        public final static g_2 lastChapterTitle = new g_2(6, String.class, "lastChapterTitle", false, "LAST_CHAPTER_TITLE");
-        public final static g_2 lastReadTimestamp = new g_2(7, long.class, "lastReadTimestamp", false, "LAST_READ_TIMESTAMP");
-        public final static g_2 lastReadId = new g_2(8, long.class, "lastReadId", false, "LAST_READ_ID");
-        public final static g_2 lastReadTitle = new g_2(9, String.class, "lastReadTitle", false, "LAST_READ_TITLE");
-        public final static g_2 lastReadIndex = new g_2(10, int.class, "lastReadIndex", false, "LAST_READ_INDEX");
-        public final static g_2 lastReadPage = new g_2(11, int.class, "lastReadPage", false, "LAST_READ_PAGE");
-        public final static g_2 updataTime = new g_2(12, long.class, "updataTime", false, "UPDATA_TIME");
-        public final static g_2 isInBookShelf = new g_2(13, boolean.class, "isInBookShelf", false, "IS_IN_BOOK_SHELF");
-        public final static g_2 isAutoBuy = new g_2(14, boolean.class, "isAutoBuy", false, "IS_AUTO_BUY");
+        public final static Property bookId = new Property(0, Long.class, "bookId", true, "_id");
+        public final static Property bookTitle = new Property(1, String.class, "bookTitle", false, "BOOK_TITLE");
+        public final static Property bookLogo = new Property(2, String.class, "bookLogo", false, "BOOK_LOGO");
+        public final static Property bookAuthor = new Property(3, String.class, "bookAuthor", false, "BOOK_AUTHOR");
+        public final static Property bookIsupdata = new Property(4, boolean.class, "bookIsupdata", false, "BOOK_ISUPDATA");
+        public final static Property lastChapterId = new Property(5, long.class, "lastChapterId", false, "LAST_CHAPTER_ID");
+        public final static Property lastChapterTitle = new Property(6, String.class, "lastChapterTitle", false, "LAST_CHAPTER_TITLE");
+        public final static Property lastReadTimestamp = new Property(7, long.class, "lastReadTimestamp", false, "LAST_READ_TIMESTAMP");
+        public final static Property lastReadId = new Property(8, long.class, "lastReadId", false, "LAST_READ_ID");
+        public final static Property lastReadTitle = new Property(9, String.class, "lastReadTitle", false, "LAST_READ_TITLE");
+        public final static Property lastReadIndex = new Property(10, int.class, "lastReadIndex", false, "LAST_READ_INDEX");
+        public final static Property lastReadPage = new Property(11, int.class, "lastReadPage", false, "LAST_READ_PAGE");
+        public final static Property updataTime = new Property(12, long.class, "updataTime", false, "UPDATA_TIME");
+        public final static Property isInBookShelf = new Property(13, boolean.class, "isInBookShelf", false, "IS_IN_BOOK_SHELF");
+        public final static Property isAutoBuy = new Property(14, boolean.class, "isAutoBuy", false, "IS_AUTO_BUY");
     }
 
     /**
-     * Kept so it can be attached to each entity in a(HistoryBookBean).
+     * Kept so it can be attached to each entity in attachEntity(HistoryBookBean).
      */
     private DaoSession daoSession;
 
 
-    public HistoryBookBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
+    public HistoryBookBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.b.a.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // "_id" here may be NULL on insert, in which case SQLite assigns a new rowid. The three
         // boolean fields are stored as INTEGER 1 or 0.
-        db.a("CREATE TABLE " + constraint + "\"HISTORY_BOOK_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"HISTORY_BOOK_BEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: bookId
                 "\"BOOK_TITLE\" TEXT," + // 1: bookTitle
                 "\"BOOK_LOGO\" TEXT," + // 2: bookLogo
@@ -76,67 +79,67 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(f.b.a.a.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HISTORY_BOOK_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void a(c_2 stmt, HistoryBookBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, HistoryBookBean entity) {
         // Bind positions are the property position plus one; bookId and the text fields are bound
         // only when non-null.
-        stmt.a();
+        stmt.clearBindings();
 
         Long bookId = entity.getBookId();
         if (bookId != null) {
-            stmt.a(1, bookId);
+            stmt.bindLong(1, bookId);
         }
  
         String bookTitle = entity.getBookTitle();
         if (bookTitle != null) {
-            stmt.a(2, bookTitle);
+            stmt.bindString(2, bookTitle);
         }
  
         String bookLogo = entity.getBookLogo();
         if (bookLogo != null) {
-            stmt.a(3, bookLogo);
+            stmt.bindString(3, bookLogo);
         }
  
         String bookAuthor = entity.getBookAuthor();
         if (bookAuthor != null) {
-            stmt.a(4, bookAuthor);
+            stmt.bindString(4, bookAuthor);
         }
         // Booleans are written as 1 or 0.
-        stmt.a(5, entity.getBookIsupdata() ? 1L: 0L);
-        stmt.a(6, entity.getLastChapterId());
+        stmt.bindLong(5, entity.getBookIsupdata() ? 1L: 0L);
+        stmt.bindLong(6, entity.getLastChapterId());
  
         String lastChapterTitle = entity.getLastChapterTitle();
         if (lastChapterTitle != null) {
-            stmt.a(7, lastChapterTitle);
+            stmt.bindString(7, lastChapterTitle);
         }
-        stmt.a(8, entity.getLastReadTimestamp());
-        stmt.a(9, entity.getLastReadId());
+        stmt.bindLong(8, entity.getLastReadTimestamp());
+        stmt.bindLong(9, entity.getLastReadId());
  
         String lastReadTitle = entity.getLastReadTitle();
         if (lastReadTitle != null) {
-            stmt.a(10, lastReadTitle);
+            stmt.bindString(10, lastReadTitle);
         }
-        stmt.a(11, entity.getLastReadIndex());
-        stmt.a(12, entity.getLastReadPage());
-        stmt.a(13, entity.getUpdataTime());
-        stmt.a(14, entity.getIsInBookShelf() ? 1L: 0L);
-        stmt.a(15, entity.getIsAutoBuy() ? 1L: 0L);
+        stmt.bindLong(11, entity.getLastReadIndex());
+        stmt.bindLong(12, entity.getLastReadPage());
+        stmt.bindLong(13, entity.getUpdataTime());
+        stmt.bindLong(14, entity.getIsInBookShelf() ? 1L: 0L);
+        stmt.bindLong(15, entity.getIsAutoBuy() ? 1L: 0L);
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, HistoryBookBean entity) {
+    protected final void bindValues(SQLiteStatement stmt, HistoryBookBean entity) {
         // Clearing first keeps a field skipped because it is null from carrying over a value bound
         // for the previous entity.
         stmt.clearBindings();
  
         // After clearBindings a null bookId stays NULL, so on insert SQLite assigns the rowid,
-        // which a(entity, rowId) then stores back into the entity.
+        // which updateKeyAfterInsert(entity, rowId) then stores back into the entity.
         Long bookId = entity.getBookId();
         if (bookId != null) {
             stmt.bindLong(1, bookId);
@@ -178,26 +181,26 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
     }
 
     @Override
-    protected final void a(HistoryBookBean entity) {
+    protected final void attachEntity(HistoryBookBean entity) {
         // After the base handling, every entity passing through here gets this DAO's session
         // attached.
-        super.a(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Unlike ChapterBeanDao the key may be null, so a NULL "_id" reads as null rather than 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override 
-    protected final boolean g() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public HistoryBookBean a(Cursor cursor, int offset) {
+    public HistoryBookBean readEntity(Cursor cursor, int offset) {
         // Booleans are read back as nonzero tests, so any nonzero stored value reads as true;
         // nullable columns become null, NOT NULL columns are read directly.
         HistoryBookBean entity = new HistoryBookBean( //
@@ -221,7 +224,7 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
     }
      
     @Override
-    public void a(Cursor cursor, HistoryBookBean entity, int offset) {
+    public void readEntity(Cursor cursor, HistoryBookBean entity, int offset) {
         // Same layout as the reading constructor, but fills an existing entity in place,
         // overwriting all fifteen fields.
         entity.setBookId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -243,7 +246,7 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
     
     /** @inheritdoc */
     @Override
-    protected final Long a(HistoryBookBean entity, long rowId) {
+    protected final Long updateKeyAfterInsert(HistoryBookBean entity, long rowId) {
         // The assigned row id becomes the bookId, since "_id" is the rowid.
         entity.setBookId(rowId);
         return rowId;
@@ -251,13 +254,18 @@ public class HistoryBookBeanDao extends f.b.a.a_2<HistoryBookBean, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(HistoryBookBean entity) {
+    public Long getKey(HistoryBookBean entity) {
         // A null entity yields null; an entity not yet inserted may also have a null bookId.
         if(entity != null) {
             return entity.getBookId();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public boolean hasKey(HistoryBookBean entity) {
+        return getKey(entity) != null;
     }
  
 }
