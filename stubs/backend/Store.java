@@ -4,7 +4,7 @@
 // A purchase is checked with the billing stand-in, as the real backend checks it with the store.
 package backend;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.Gson;
 
 import java.io.FileInputStream;
@@ -655,7 +655,7 @@ class Store {
     private Reply verifyPurchase(Map<String, String> p, User user) {
         Product product = data.products.stream().filter(x -> x.id.equals(p.get("productId"))).findFirst().orElse(null);
         String token = p.getOrDefault("purchaseToken", "");
-        if (product == null || !d_2.isPaid(token, product.id)) {
+        if (product == null || !BillingClient.isPaid(token, product.id)) {
             return error(4, "訂單無效");
         }
         if (!user.purchaseTokens.add(token)) {

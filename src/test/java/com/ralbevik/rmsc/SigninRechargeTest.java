@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
@@ -66,7 +66,7 @@ public class SigninRechargeTest extends BackendTest {
 
     /** Buys a row with a purchase the billing stand-in makes paid, and waits for the backend's credit. */
     private static void pay(RecyclerView options, int row, int coins) {
-        d_2.makeNextPurchasePaid();
+        BillingClient.makeNextPurchasePaid();
         options.getChildAt(row).findViewById(R.id.buy_price_layout).performClick();
         assertTrue(Screens.await(() -> ("儲值成功，已入帳 " + coins + " 書幣").equals(ShadowToast.getTextOfLatestToast())));
     }

@@ -1,11 +1,11 @@
 package com.ralbevik.rmsc.ui.activity.recharge;
 
-import com.android.billingclient.api.B;
-import com.android.billingclient.api.x;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
 
 import b.f.a.f_2;
 
-class BillingStateListener implements x {
+class BillingStateListener implements BillingClientStateListener {
   final RechrgeActivity activity;
 
   BillingStateListener(RechrgeActivity activity) {
@@ -13,7 +13,7 @@ class BillingStateListener implements x {
   }
 
   @Override
-  public void a(B billingResult) {
+  public void a(BillingResult billingResult) {
     // Only a zero result loads options and queries history. Any other code is ignored.
     if (billingResult.b() == 0) {
       f_2.a("google服务连接成功");

@@ -1,11 +1,11 @@
 package com.ralbevik.rmsc.ui.activity.recharge;
 
-import com.android.billingclient.api.B;
-import com.android.billingclient.api.F;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 
 import b.f.a.f_2;
 
-class ConsumeListener implements F {
+class ConsumeListener implements ConsumeResponseListener {
   final RechrgeActivity activity;
 
   ConsumeListener(RechrgeActivity activity) {
@@ -13,7 +13,7 @@ class ConsumeListener implements F {
   }
 
   @Override
-  public void a(B billingResult, String s) {
+  public void a(BillingResult billingResult, String s) {
     f_2.a(billingResult.b()+"===="+billingResult.a());
     // The result is only logged. A failed call is neither retried nor shown.
     if (billingResult.b() == 0) {

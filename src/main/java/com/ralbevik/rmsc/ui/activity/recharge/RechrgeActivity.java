@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.B;
-import com.android.billingclient.api.E;
-import com.android.billingclient.api.H;
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.M;
-import com.android.billingclient.api.O;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.z;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.gyf.immersionbar.l;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
@@ -34,7 +34,7 @@ import b.f.a.f_2;
 /**
  * @des 充值页面
  */
-public class RechrgeActivity extends BaseActivity<RechargePresenter> implements L {
+public class RechrgeActivity extends BaseActivity<RechargePresenter> implements PurchasesUpdatedListener {
     @BindView(R.id.recharge_back)
     ImageView rechargeBack;
     @BindView(R.id.recharge_fail)
@@ -43,7 +43,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     RefreshRecyclerView rechargePayRv;
 
 
-    private d_2 billingClient;
+    private BillingClient billingClient;
     RechrgeListAdapter adapter;
     /**
      * Starts empty and is set only by an item click, so the purchase callback logs whatever the
@@ -62,7 +62,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
         initRecyclerView();
         // Loading stays visible until SkuDetailsListener gets a zero code with a non-null list.
         rechargePayRv.getSwitchview().showLoading();
-        d_2.a_2 builder = d_2.a(context);
+        BillingClient.a_2 builder = BillingClient.a(context);
         builder.b();
         builder.a(this);
         billingClient = builder.a();
@@ -128,7 +128,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * SkuDetailsListener.
      */
     public void querySkuDetails(List<String> IDs) {
-        O.a_2 builder = O.c();
+        SkuDetailsParams.a_2 builder = SkuDetailsParams.c();
         builder.a(IDs);
         builder.a("inapp");
         billingClient.a(builder.a(), new SkuDetailsListener(this));
@@ -144,10 +144,10 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     /**
      * 调起支付
      */
-    public void launchBillingFlow(final M skuDetails) {
-        z.a_2 builder = z.j();
+    public void launchBillingFlow(final SkuDetails skuDetails) {
+        BillingFlowParams.a_2 builder = BillingFlowParams.j();
         builder.a(skuDetails);
-        z flowParams = builder.a();
+        BillingFlowParams flowParams = builder.a();
         billingClient.a(this, flowParams);
     }
 
@@ -155,10 +155,10 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * 操作消费
      */
     public void consumePurchase(String purchaseToken, String googlePlayID) {
-        E.a_2 builder = E.c();
+        ConsumeParams.a_2 builder = ConsumeParams.c();
         builder.b(purchaseToken);
         builder.a(googlePlayID);
-        E consumeParams =
+        ConsumeParams consumeParams =
                 builder.a();
         // ConsumeListener only logs the result, so nothing here waits on it.
         billingClient.a(consumeParams, new ConsumeListener(this));
@@ -169,7 +169,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * 处理支付的回调
      */
     @Override
-    public void a(B billingResult, List<H> list) {
+    public void a(BillingResult billingResult, List<Purchase> list) {
         // Every result code and list is logged before branching.
         f_2.a(billingResult.b()+"\n"+billingResult.a());
         f_2.a(list);

@@ -1,14 +1,14 @@
 package com.ralbevik.rmsc.ui.activity.recharge;
 
-import com.android.billingclient.api.B;
-import com.android.billingclient.api.M;
-import com.android.billingclient.api.P;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
 import b.f.a.f_2;
 
-class SkuDetailsListener implements P {
+class SkuDetailsListener implements SkuDetailsResponseListener {
   final RechrgeActivity activity;
 
   SkuDetailsListener(RechrgeActivity activity) {
@@ -16,7 +16,7 @@ class SkuDetailsListener implements P {
   }
 
   @Override
-  public void a(B billingResult, List<M> list) {
+  public void a(BillingResult billingResult, List<SkuDetails> list) {
     f_2.a(list);
     // On a nonzero code or a null list, loading stays shown and the adapter keeps its data.
     if (billingResult.b() == 0 && list != null) {

@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-public interface P {
+public interface SkuDetailsResponseListener {
     /** onSkuDetailsResponse. */
-    void a(B billingResult, List<M> skuDetails);
+    void a(BillingResult billingResult, List<SkuDetails> skuDetails);
 }

@@ -3,11 +3,11 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-public class O {
+public class SkuDetailsParams {
     final List<String> skus;
     final String skuType;
 
-    O(List<String> skus, String skuType) {
+    SkuDetailsParams(List<String> skus, String skuType) {
         this.skus = skus;
         this.skuType = skuType;
     }
@@ -35,8 +35,8 @@ public class O {
         }
 
         /** build. */
-        public O a() {
-            return new O(skus, skuType);
+        public SkuDetailsParams a() {
+            return new SkuDetailsParams(skus, skuType);
         }
     }
 }

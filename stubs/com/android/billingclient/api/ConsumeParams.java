@@ -2,11 +2,11 @@
 // consume.
 package com.android.billingclient.api;
 
-public class E {
+public class ConsumeParams {
     final String purchaseToken;
     final String developerPayload;
 
-    E(String purchaseToken, String developerPayload) {
+    ConsumeParams(String purchaseToken, String developerPayload) {
         this.purchaseToken = purchaseToken;
         this.developerPayload = developerPayload;
     }
@@ -34,8 +34,8 @@ public class E {
         }
 
         /** build. */
-        public E a() {
-            return new E(purchaseToken, developerPayload);
+        public ConsumeParams a() {
+            return new ConsumeParams(purchaseToken, developerPayload);
         }
     }
 }

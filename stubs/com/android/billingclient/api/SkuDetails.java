@@ -1,12 +1,12 @@
 // Stand-in for Play Billing's SkuDetails (obfuscated as M): one product offered for sale.
 package com.android.billingclient.api;
 
-public class M {
+public class SkuDetails {
     private final String sku;
     private final String title;
     private final String price;
 
-    M(String sku, String title, String price) {
+    SkuDetails(String sku, String title, String price) {
         this.sku = sku;
         this.title = title;
         this.price = price;

@@ -2,11 +2,11 @@
 // consumed.
 package com.android.billingclient.api;
 
-public class J {
+public class PurchaseHistoryRecord {
     private final String purchaseToken;
     private final String sku;
 
-    J(String purchaseToken, String sku) {
+    PurchaseHistoryRecord(String purchaseToken, String sku) {
         this.purchaseToken = purchaseToken;
         this.sku = sku;
     }

@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-public interface K {
+public interface PurchaseHistoryResponseListener {
     /** onPurchaseHistoryResponse. */
-    void a(B billingResult, List<J> records);
+    void a(BillingResult billingResult, List<PurchaseHistoryRecord> records);
 }

@@ -1,11 +1,11 @@
 // Stand-in for Play Billing's BillingResult (obfuscated as B): a response code and a debug message.
 package com.android.billingclient.api;
 
-public class B {
+public class BillingResult {
     private final int responseCode;
     private final String debugMessage;
 
-    B(int responseCode, String debugMessage) {
+    BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
     }

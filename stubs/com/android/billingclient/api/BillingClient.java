@@ -17,21 +17,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-public class d_2 {
+public class BillingClient {
     private static final int OK = 0;
     private static final int USER_CANCELED = 1;
 
     /** Purchases paid and not yet consumed. */
-    private static final List<H> recorded = new ArrayList<>();
+    private static final List<Purchase> recorded = new ArrayList<>();
     /** The product of every token handed out as paid. */
     private static final Map<String, String> paidProducts = new HashMap<>();
     private static boolean nextPurchasePaid;
     private static int orderCount;
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final L purchasesListener;
+    private final PurchasesUpdatedListener purchasesListener;
 
-    d_2(L purchasesListener) {
+    BillingClient(PurchasesUpdatedListener purchasesListener) {
         this.purchasesListener = purchasesListener;
     }
 
@@ -54,39 +54,39 @@ public class d_2 {
     }
 
     /** startConnection: always connects. */
-    public void a(final x listener) {
-        main.post(() -> listener.a(new B(OK, "")));
+    public void a(final BillingClientStateListener listener) {
+        main.post(() -> listener.a(new BillingResult(OK, "")));
     }
 
     /** queryPurchaseHistoryAsync: the recorded purchases not yet consumed. */
-    public void a(String skuType, final K listener) {
-        final List<J> records = new ArrayList<>();
-        synchronized (d_2.class) {
-            for (H purchase : recorded) {
-                records.add(new J(purchase.d(), purchase.f()));
+    public void a(String skuType, final PurchaseHistoryResponseListener listener) {
+        final List<PurchaseHistoryRecord> records = new ArrayList<>();
+        synchronized (BillingClient.class) {
+            for (Purchase purchase : recorded) {
+                records.add(new PurchaseHistoryRecord(purchase.d(), purchase.f()));
             }
         }
-        main.post(() -> listener.a(new B(OK, ""), records));
+        main.post(() -> listener.a(new BillingResult(OK, ""), records));
     }
 
     /** querySkuDetailsAsync: one product per id asked for, priced by its place in the list. */
-    public void a(O params, final P listener) {
-        final List<M> details = new ArrayList<>();
+    public void a(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
+        final List<SkuDetails> details = new ArrayList<>();
         for (int i = 0; i < params.skus.size(); i++) {
             String sku = params.skus.get(i);
-            details.add(new M(sku, sku, String.format(Locale.US, "US$%d.99", i)));
+            details.add(new SkuDetails(sku, sku, String.format(Locale.US, "US$%d.99", i)));
         }
-        main.post(() -> listener.a(new B(OK, ""), details));
+        main.post(() -> listener.a(new BillingResult(OK, ""), details));
     }
 
     /** launchBillingFlow: answers "user cancelled", or one paid purchase when a test asked for it. */
-    public B a(Activity activity, z params) {
-        final H purchase;
-        synchronized (d_2.class) {
+    public BillingResult a(Activity activity, BillingFlowParams params) {
+        final Purchase purchase;
+        synchronized (BillingClient.class) {
             if (nextPurchasePaid) {
                 nextPurchasePaid = false;
                 orderCount++;
-                purchase = new H("GPA.0000-" + orderCount, params.skuDetails.b(),
+                purchase = new Purchase("GPA.0000-" + orderCount, params.skuDetails.b(),
                         UUID.randomUUID().toString(), activity.getPackageName());
                 recorded.add(purchase);
                 paidProducts.put(purchase.d(), purchase.f());
@@ -95,18 +95,18 @@ public class d_2 {
             }
         }
         if (purchase == null) {
-            main.post(() -> purchasesListener.a(new B(USER_CANCELED, "user cancelled"), null));
+            main.post(() -> purchasesListener.a(new BillingResult(USER_CANCELED, "user cancelled"), null));
         } else {
-            final List<H> purchases = new ArrayList<>();
+            final List<Purchase> purchases = new ArrayList<>();
             purchases.add(purchase);
-            main.post(() -> purchasesListener.a(new B(OK, ""), purchases));
+            main.post(() -> purchasesListener.a(new BillingResult(OK, ""), purchases));
         }
-        return new B(OK, "");
+        return new BillingResult(OK, "");
     }
 
     /** consumeAsync: drops the recorded purchase with the token. */
-    public void a(final E params, final F listener) {
-        synchronized (d_2.class) {
+    public void a(final ConsumeParams params, final ConsumeResponseListener listener) {
+        synchronized (BillingClient.class) {
             for (int i = 0; i < recorded.size(); i++) {
                 if (recorded.get(i).d().equals(params.purchaseToken)) {
                     recorded.remove(i);
@@ -114,12 +114,12 @@ public class d_2 {
                 }
             }
         }
-        main.post(() -> listener.a(new B(OK, ""), params.purchaseToken));
+        main.post(() -> listener.a(new BillingResult(OK, ""), params.purchaseToken));
     }
 
     /** BillingClient.Builder. */
     public static class a_2 {
-        private L listener;
+        private PurchasesUpdatedListener listener;
 
         /** enablePendingPurchases. */
         public a_2 b() {
@@ -127,14 +127,14 @@ public class d_2 {
         }
 
         /** setListener. */
-        public a_2 a(L listener) {
+        public a_2 a(PurchasesUpdatedListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** build. */
-        public d_2 a() {
-            return new d_2(listener);
+        public BillingClient a() {
+            return new BillingClient(listener);
         }
     }
 }

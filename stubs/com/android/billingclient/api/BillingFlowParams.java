@@ -1,10 +1,10 @@
 // Stand-in for Play Billing's BillingFlowParams (obfuscated as z): the product to buy.
 package com.android.billingclient.api;
 
-public class z {
-    final M skuDetails;
+public class BillingFlowParams {
+    final SkuDetails skuDetails;
 
-    z(M skuDetails) {
+    BillingFlowParams(SkuDetails skuDetails) {
         this.skuDetails = skuDetails;
     }
 
@@ -15,17 +15,17 @@ public class z {
 
     /** BillingFlowParams.Builder. */
     public static class a_2 {
-        private M skuDetails;
+        private SkuDetails skuDetails;
 
         /** setSkuDetails. */
-        public a_2 a(M skuDetails) {
+        public a_2 a(SkuDetails skuDetails) {
             this.skuDetails = skuDetails;
             return this;
         }
 
         /** build. */
-        public z a() {
-            return new z(skuDetails);
+        public BillingFlowParams a() {
+            return new BillingFlowParams(skuDetails);
         }
     }
 }

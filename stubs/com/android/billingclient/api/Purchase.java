@@ -1,13 +1,13 @@
 // Stand-in for Play Billing's Purchase (obfuscated as H): one paid purchase.
 package com.android.billingclient.api;
 
-public class H {
+public class Purchase {
     private final String orderId;
     private final String sku;
     private final String purchaseToken;
     private final String packageName;
 
-    H(String orderId, String sku, String purchaseToken, String packageName) {
+    Purchase(String orderId, String sku, String purchaseToken, String packageName) {
         this.orderId = orderId;
         this.sku = sku;
         this.purchaseToken = purchaseToken;

@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's ConsumeResponseListener (obfuscated as F).
 package com.android.billingclient.api;
 
-public interface F {
+public interface ConsumeResponseListener {
     /** onConsumeResponse, with the consumed purchase token. */
-    void a(B billingResult, String purchaseToken);
+    void a(BillingResult billingResult, String purchaseToken);
 }

@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-public interface L {
+public interface PurchasesUpdatedListener {
     /** onPurchasesUpdated: the purchases are null unless the result is OK. */
-    void a(B billingResult, List<H> purchases);
+    void a(BillingResult billingResult, List<Purchase> purchases);
 }

@@ -1,9 +1,9 @@
 // Stand-in for Play Billing's BillingClientStateListener (obfuscated as x).
 package com.android.billingclient.api;
 
-public interface x {
+public interface BillingClientStateListener {
     /** onBillingSetupFinished. */
-    void a(B billingResult);
+    void a(BillingResult billingResult);
 
     /** onBillingServiceDisconnected. */
     void a();
