@@ -1,8 +1,7 @@
-// Stand-in for Play Billing's BillingClient (obfuscated as d_2). No Play store here: it connects at
-// once, offers every product id asked for, and every purchase answers "user cancelled" unless a
-// test has called makeNextPurchasePaid(). Paid purchases are recorded until consumed, and their
-// tokens are kept for good, as the store keeps them for a backend's check. Listeners are told on the
-// main thread.
+// Stand-in for Play Billing's BillingClient. No Play store here: it connects at once, offers every
+// product id asked for, and every purchase answers "user cancelled" unless a test has called
+// makeNextPurchasePaid(). Paid purchases are recorded until consumed, and their tokens are kept for
+// good, as the store keeps them for a backend's check. Listeners are told on the main thread.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -48,92 +47,87 @@ public class BillingClient {
         return productId != null && productId.equals(paidProducts.get(purchaseToken));
     }
 
-    /** newBuilder. */
-    public static a_2 a(Context context) {
-        return new a_2();
+    public static Builder newBuilder(Context context) {
+        return new Builder();
     }
 
-    /** startConnection: always connects. */
-    public void a(final BillingClientStateListener listener) {
-        main.post(() -> listener.a(new BillingResult(OK, "")));
+    /** Always connects. */
+    public void startConnection(final BillingClientStateListener listener) {
+        main.post(() -> listener.onBillingSetupFinished(new BillingResult(OK, "")));
     }
 
-    /** queryPurchaseHistoryAsync: the recorded purchases not yet consumed. */
-    public void a(String skuType, final PurchaseHistoryResponseListener listener) {
+    /** The recorded purchases not yet consumed. */
+    public void queryPurchaseHistoryAsync(String skuType, final PurchaseHistoryResponseListener listener) {
         final List<PurchaseHistoryRecord> records = new ArrayList<>();
         synchronized (BillingClient.class) {
             for (Purchase purchase : recorded) {
-                records.add(new PurchaseHistoryRecord(purchase.d(), purchase.f()));
+                records.add(new PurchaseHistoryRecord(purchase.getPurchaseToken(), purchase.getSku()));
             }
         }
-        main.post(() -> listener.a(new BillingResult(OK, ""), records));
+        main.post(() -> listener.onPurchaseHistoryResponse(new BillingResult(OK, ""), records));
     }
 
-    /** querySkuDetailsAsync: one product per id asked for, priced by its place in the list. */
-    public void a(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
+    /** One product per id asked for, priced by its place in the list. */
+    public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
         final List<SkuDetails> details = new ArrayList<>();
         for (int i = 0; i < params.skus.size(); i++) {
             String sku = params.skus.get(i);
             details.add(new SkuDetails(sku, sku, String.format(Locale.US, "US$%d.99", i)));
         }
-        main.post(() -> listener.a(new BillingResult(OK, ""), details));
+        main.post(() -> listener.onSkuDetailsResponse(new BillingResult(OK, ""), details));
     }
 
-    /** launchBillingFlow: answers "user cancelled", or one paid purchase when a test asked for it. */
-    public BillingResult a(Activity activity, BillingFlowParams params) {
+    /** Answers "user cancelled", or one paid purchase when a test asked for it. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         final Purchase purchase;
         synchronized (BillingClient.class) {
             if (nextPurchasePaid) {
                 nextPurchasePaid = false;
                 orderCount++;
-                purchase = new Purchase("GPA.0000-" + orderCount, params.skuDetails.b(),
+                purchase = new Purchase("GPA.0000-" + orderCount, params.skuDetails.getSku(),
                         UUID.randomUUID().toString(), activity.getPackageName());
                 recorded.add(purchase);
-                paidProducts.put(purchase.d(), purchase.f());
+                paidProducts.put(purchase.getPurchaseToken(), purchase.getSku());
             } else {
                 purchase = null;
             }
         }
         if (purchase == null) {
-            main.post(() -> purchasesListener.a(new BillingResult(USER_CANCELED, "user cancelled"), null));
+            main.post(() -> purchasesListener.onPurchasesUpdated(new BillingResult(USER_CANCELED, "user cancelled"), null));
         } else {
             final List<Purchase> purchases = new ArrayList<>();
             purchases.add(purchase);
-            main.post(() -> purchasesListener.a(new BillingResult(OK, ""), purchases));
+            main.post(() -> purchasesListener.onPurchasesUpdated(new BillingResult(OK, ""), purchases));
         }
         return new BillingResult(OK, "");
     }
 
-    /** consumeAsync: drops the recorded purchase with the token. */
-    public void a(final ConsumeParams params, final ConsumeResponseListener listener) {
+    /** Drops the recorded purchase with the token. */
+    public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
         synchronized (BillingClient.class) {
             for (int i = 0; i < recorded.size(); i++) {
-                if (recorded.get(i).d().equals(params.purchaseToken)) {
+                if (recorded.get(i).getPurchaseToken().equals(params.purchaseToken)) {
                     recorded.remove(i);
                     break;
                 }
             }
         }
-        main.post(() -> listener.a(new BillingResult(OK, ""), params.purchaseToken));
+        main.post(() -> listener.onConsumeResponse(new BillingResult(OK, ""), params.purchaseToken));
     }
 
-    /** BillingClient.Builder. */
-    public static class a_2 {
+    public static class Builder {
         private PurchasesUpdatedListener listener;
 
-        /** enablePendingPurchases. */
-        public a_2 b() {
+        public Builder enablePendingPurchases() {
             return this;
         }
 
-        /** setListener. */
-        public a_2 a(PurchasesUpdatedListener listener) {
+        public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** build. */
-        public BillingClient a() {
+        public BillingClient build() {
             return new BillingClient(listener);
         }
     }

@@ -1,10 +1,8 @@
-// Stand-in for Play Billing's BillingClientStateListener (obfuscated as x).
+// Stand-in for Play Billing's BillingClientStateListener.
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {
-    /** onBillingSetupFinished. */
-    void a(BillingResult billingResult);
+    void onBillingSetupFinished(BillingResult billingResult);
 
-    /** onBillingServiceDisconnected. */
-    void a();
+    void onBillingServiceDisconnected();
 }

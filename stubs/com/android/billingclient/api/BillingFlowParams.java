@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingFlowParams (obfuscated as z): the product to buy.
+// Stand-in for Play Billing's BillingFlowParams: the product to buy.
 package com.android.billingclient.api;
 
 public class BillingFlowParams {
@@ -8,23 +8,19 @@ public class BillingFlowParams {
         this.skuDetails = skuDetails;
     }
 
-    /** newBuilder. */
-    public static a_2 j() {
-        return new a_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    /** BillingFlowParams.Builder. */
-    public static class a_2 {
+    public static class Builder {
         private SkuDetails skuDetails;
 
-        /** setSkuDetails. */
-        public a_2 a(SkuDetails skuDetails) {
+        public Builder setSkuDetails(SkuDetails skuDetails) {
             this.skuDetails = skuDetails;
             return this;
         }
 
-        /** build. */
-        public BillingFlowParams a() {
+        public BillingFlowParams build() {
             return new BillingFlowParams(skuDetails);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult (obfuscated as B): a response code and a debug message.
+// Stand-in for Play Billing's BillingResult: a response code and a debug message.
 package com.android.billingclient.api;
 
 public class BillingResult {
@@ -10,13 +10,12 @@ public class BillingResult {
         this.debugMessage = debugMessage;
     }
 
-    /** getResponseCode: 0 OK, 1 user cancelled. */
-    public int b() {
+    /** 0 OK, 1 user cancelled. */
+    public int getResponseCode() {
         return responseCode;
     }
 
-    /** getDebugMessage. */
-    public String a() {
+    public String getDebugMessage() {
         return debugMessage;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Play Billing's ConsumeParams (obfuscated as E; not OkHttp's d.E): the purchase to
-// consume.
+// Stand-in for Play Billing's ConsumeParams: the purchase to consume.
 package com.android.billingclient.api;
 
 public class ConsumeParams {
@@ -11,30 +10,25 @@ public class ConsumeParams {
         this.developerPayload = developerPayload;
     }
 
-    /** newBuilder. */
-    public static a_2 c() {
-        return new a_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    /** ConsumeParams.Builder. */
-    public static class a_2 {
+    public static class Builder {
         private String purchaseToken;
         private String developerPayload;
 
-        /** setPurchaseToken. */
-        public a_2 b(String purchaseToken) {
+        public Builder setPurchaseToken(String purchaseToken) {
             this.purchaseToken = purchaseToken;
             return this;
         }
 
-        /** setDeveloperPayload. */
-        public a_2 a(String developerPayload) {
+        public Builder setDeveloperPayload(String developerPayload) {
             this.developerPayload = developerPayload;
             return this;
         }
 
-        /** build. */
-        public ConsumeParams a() {
+        public ConsumeParams build() {
             return new ConsumeParams(purchaseToken, developerPayload);
         }
     }

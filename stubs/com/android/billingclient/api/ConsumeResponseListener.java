@@ -1,7 +1,7 @@
-// Stand-in for Play Billing's ConsumeResponseListener (obfuscated as F).
+// Stand-in for Play Billing's ConsumeResponseListener.
 package com.android.billingclient.api;
 
 public interface ConsumeResponseListener {
-    /** onConsumeResponse, with the consumed purchase token. */
-    void a(BillingResult billingResult, String purchaseToken);
+    /** Told with the consumed purchase token. */
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
 }

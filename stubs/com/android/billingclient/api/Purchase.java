@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's Purchase (obfuscated as H): one paid purchase.
+// Stand-in for Play Billing's Purchase: one paid purchase.
 package com.android.billingclient.api;
 
 public class Purchase {
@@ -14,23 +14,20 @@ public class Purchase {
         this.packageName = packageName;
     }
 
-    /** getOrderId. */
-    public String a() {
+    public String getOrderId() {
         return orderId;
     }
 
-    /** getPackageName. */
-    public String c() {
+    public String getPackageName() {
         return packageName;
     }
 
-    /** getPurchaseToken. */
-    public String d() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 
-    /** getSku: the product id. */
-    public String f() {
+    /** The product id. */
+    public String getSku() {
         return sku;
     }
 }

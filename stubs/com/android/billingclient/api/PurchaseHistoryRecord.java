@@ -1,5 +1,4 @@
-// Stand-in for Play Billing's PurchaseHistoryRecord (obfuscated as J): a recorded purchase not yet
-// consumed.
+// Stand-in for Play Billing's PurchaseHistoryRecord: a recorded purchase not yet consumed.
 package com.android.billingclient.api;
 
 public class PurchaseHistoryRecord {
@@ -16,8 +15,7 @@ public class PurchaseHistoryRecord {
         return sku;
     }
 
-    /** getPurchaseToken. */
-    public String c() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Play Billing's PurchaseHistoryResponseListener (obfuscated as K).
+// Stand-in for Play Billing's PurchaseHistoryResponseListener.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public interface PurchaseHistoryResponseListener {
-    /** onPurchaseHistoryResponse. */
-    void a(BillingResult billingResult, List<PurchaseHistoryRecord> records);
+    void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> records);
 }

@@ -1,9 +1,9 @@
-// Stand-in for Play Billing's PurchasesUpdatedListener (obfuscated as L).
+// Stand-in for Play Billing's PurchasesUpdatedListener.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public interface PurchasesUpdatedListener {
-    /** onPurchasesUpdated: the purchases are null unless the result is OK. */
-    void a(BillingResult billingResult, List<Purchase> purchases);
+    /** The purchases are null unless the result is OK. */
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's SkuDetails (obfuscated as M): one product offered for sale.
+// Stand-in for Play Billing's SkuDetails: one product offered for sale.
 package com.android.billingclient.api;
 
 public class SkuDetails {
@@ -12,18 +12,17 @@ public class SkuDetails {
         this.price = price;
     }
 
-    /** getTitle. */
-    public String a() {
+    public String getTitle() {
         return title;
     }
 
-    /** getSku: the product id. */
-    public String b() {
+    /** The product id. */
+    public String getSku() {
         return sku;
     }
 
-    /** getPrice: the price text. */
-    public String e() {
+    /** The price text. */
+    public String getPrice() {
         return price;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's SkuDetailsParams (obfuscated as O): the product ids to look up.
+// Stand-in for Play Billing's SkuDetailsParams: the product ids to look up.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -12,30 +12,26 @@ public class SkuDetailsParams {
         this.skuType = skuType;
     }
 
-    /** newBuilder. */
-    public static a_2 c() {
-        return new a_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    /** SkuDetailsParams.Builder. */
-    public static class a_2 {
+    public static class Builder {
         private List<String> skus;
         private String skuType;
 
-        /** setSkusList. */
-        public a_2 a(List<String> skus) {
+        public Builder setSkusList(List<String> skus) {
             this.skus = skus;
             return this;
         }
 
-        /** setType ("inapp"). */
-        public a_2 a(String skuType) {
+        /** "inapp" here. */
+        public Builder setType(String skuType) {
             this.skuType = skuType;
             return this;
         }
 
-        /** build. */
-        public SkuDetailsParams a() {
+        public SkuDetailsParams build() {
             return new SkuDetailsParams(skus, skuType);
         }
     }

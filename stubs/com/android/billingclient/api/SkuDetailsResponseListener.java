@@ -1,9 +1,8 @@
-// Stand-in for Play Billing's SkuDetailsResponseListener (obfuscated as P).
+// Stand-in for Play Billing's SkuDetailsResponseListener.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public interface SkuDetailsResponseListener {
-    /** onSkuDetailsResponse. */
-    void a(BillingResult billingResult, List<SkuDetails> skuDetails);
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetails);
 }

@@ -14,9 +14,9 @@ public class RechrgeListAdapter extends BaseQuickAdapter<SkuDetails,BaseViewHold
     protected void convert(BaseViewHolder helper, SkuDetails item) {
         // Taps on buy_price_layout go to the adapter's child click listener rather than the row
         // click.
-        helper.setText(R.id.price_text,item.e())
-                .setText(R.id.coin,item.a())
-                .setText(R.id.price_time,item.b())
+        helper.setText(R.id.price_text,item.getPrice())
+                .setText(R.id.coin,item.getTitle())
+                .setText(R.id.price_time,item.getSku())
                 .addOnClickListener(R.id.buy_price_layout);
     }
 }

@@ -13,9 +13,9 @@ class BillingStateListener implements BillingClientStateListener {
   }
 
   @Override
-  public void a(BillingResult billingResult) {
+  public void onBillingSetupFinished(BillingResult billingResult) {
     // Only a zero result loads options and queries history. Any other code is ignored.
-    if (billingResult.b() == 0) {
+    if (billingResult.getResponseCode() == 0) {
       f_2.a("google服务连接成功");
       //加载价格
       activity.getPresenter().loadRechargeOptions();
@@ -26,7 +26,7 @@ class BillingStateListener implements BillingClientStateListener {
   }
 
   @Override
-  public void a() {
+  public void onBillingServiceDisconnected() {
     // Only logged. Nothing here retries the connection.
     f_2.a("google服务连接失败");
   }

@@ -13,10 +13,10 @@ class ConsumeListener implements ConsumeResponseListener {
   }
 
   @Override
-  public void a(BillingResult billingResult, String s) {
-    f_2.a(billingResult.b()+"===="+billingResult.a());
+  public void onConsumeResponse(BillingResult billingResult, String s) {
+    f_2.a(billingResult.getResponseCode()+"===="+billingResult.getDebugMessage());
     // The result is only logged. A failed call is neither retried nor shown.
-    if (billingResult.b() == 0) {
+    if (billingResult.getResponseCode() == 0) {
       f_2.a("使用成功");
     }
   }

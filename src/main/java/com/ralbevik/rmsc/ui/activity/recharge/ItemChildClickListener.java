@@ -19,7 +19,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
     // later by the purchase callback for logging.
     if (view.getId() == R.id.buy_price_layout) {
       activity.launchBillingFlow(activity.adapter.getItem(position));
-      activity.productId = activity.adapter.getItem(position).b();
+      activity.productId = activity.adapter.getItem(position).getSku();
       FacebookEventLogger.getInstance(activity.context).logPayStep(position);
     }
   }

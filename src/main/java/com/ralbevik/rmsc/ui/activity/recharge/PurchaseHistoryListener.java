@@ -16,15 +16,15 @@ class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
   }
 
   @Override
-  public void a(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
-    f_2.a(billingResult.b()+ billingResult.a());
+  public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
+    f_2.a(billingResult.getResponseCode()+ billingResult.getDebugMessage());
     f_2.a(list);
     // Nothing happens on a nonzero code or a null or empty list. Otherwise every entry goes to
     // consumePurchase.
-    if (billingResult.b() == 0 && list != null && list.size() != 0){
+    if (billingResult.getResponseCode() == 0 && list != null && list.size() != 0){
         f_2.a(list);
       for (PurchaseHistoryRecord purchase:list) {
-          activity.consumePurchase(purchase.c(),purchase.a());
+          activity.consumePurchase(purchase.getPurchaseToken(),purchase.a());
       }
     }
   }

@@ -62,13 +62,13 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
         initRecyclerView();
         // Loading stays visible until SkuDetailsListener gets a zero code with a non-null list.
         rechargePayRv.getSwitchview().showLoading();
-        BillingClient.a_2 builder = BillingClient.a(context);
-        builder.b();
-        builder.a(this);
-        billingClient = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.enablePendingPurchases();
+        builder.setListener(this);
+        billingClient = builder.build();
         // Options load and the history query start only from BillingStateListener after a zero
         // result.
-        billingClient.a(new BillingStateListener(this));
+        billingClient.startConnection(new BillingStateListener(this));
     }
 
     /**
@@ -77,7 +77,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     public void applyChineseLocale() {
         // Each entry returned here goes to consumePurchase. This runs after connecting, after a
         // zero-code purchase callback with a non-empty list, and from recharge_fail.
-        billingClient.a("inapp", new PurchaseHistoryListener(this));
+        billingClient.queryPurchaseHistoryAsync("inapp", new PurchaseHistoryListener(this));
     }
 
 
@@ -128,10 +128,10 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * SkuDetailsListener.
      */
     public void querySkuDetails(List<String> IDs) {
-        SkuDetailsParams.a_2 builder = SkuDetailsParams.c();
-        builder.a(IDs);
-        builder.a("inapp");
-        billingClient.a(builder.a(), new SkuDetailsListener(this));
+        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+        builder.setSkusList(IDs);
+        builder.setType("inapp");
+        billingClient.querySkuDetailsAsync(builder.build(), new SkuDetailsListener(this));
     }
 
     @Override
@@ -145,23 +145,23 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * 调起支付
      */
     public void launchBillingFlow(final SkuDetails skuDetails) {
-        BillingFlowParams.a_2 builder = BillingFlowParams.j();
-        builder.a(skuDetails);
-        BillingFlowParams flowParams = builder.a();
-        billingClient.a(this, flowParams);
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+        builder.setSkuDetails(skuDetails);
+        BillingFlowParams flowParams = builder.build();
+        billingClient.launchBillingFlow(this, flowParams);
     }
 
     /**
      * 操作消费
      */
     public void consumePurchase(String purchaseToken, String googlePlayID) {
-        ConsumeParams.a_2 builder = ConsumeParams.c();
-        builder.b(purchaseToken);
-        builder.a(googlePlayID);
+        ConsumeParams.Builder builder = ConsumeParams.newBuilder();
+        builder.setPurchaseToken(purchaseToken);
+        builder.setDeveloperPayload(googlePlayID);
         ConsumeParams consumeParams =
-                builder.a();
+                builder.build();
         // ConsumeListener only logs the result, so nothing here waits on it.
-        billingClient.a(consumeParams, new ConsumeListener(this));
+        billingClient.consumeAsync(consumeParams, new ConsumeListener(this));
     }
 
 
@@ -169,12 +169,12 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * 处理支付的回调
      */
     @Override
-    public void a(BillingResult billingResult, List<Purchase> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         // Every result code and list is logged before branching.
-        f_2.a(billingResult.b()+"\n"+billingResult.a());
+        f_2.a(billingResult.getResponseCode()+"\n"+billingResult.getDebugMessage());
         f_2.a(list);
         // Codes without a case get no toast and no logging beyond the lines above.
-        switch (billingResult.b()) {
+        switch (billingResult.getResponseCode()) {
             case 0:
                 //操作消费
                 if (list != null) {
@@ -189,7 +189,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
                     showToast(getResources().getString(R.string.pay_sucess));
                     f_2.a(list.get(0));
                     //掉接口,验证后台充值
-                    getPresenter().verifyPurchase(list.get(0).c(), list.get(0).f(), list.get(0).d(), list.get(0).a());
+                    getPresenter().verifyPurchase(list.get(0).getPackageName(), list.get(0).getSku(), list.get(0).getPurchaseToken(), list.get(0).getOrderId());
 
                     // productId holds the value from the last item click.
                     FacebookEventLogger.getInstance(context).logPurchase(productId);

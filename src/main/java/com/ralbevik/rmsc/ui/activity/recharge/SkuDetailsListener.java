@@ -16,10 +16,10 @@ class SkuDetailsListener implements SkuDetailsResponseListener {
   }
 
   @Override
-  public void a(BillingResult billingResult, List<SkuDetails> list) {
+  public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
     f_2.a(list);
     // On a nonzero code or a null list, loading stays shown and the adapter keeps its data.
-    if (billingResult.b() == 0 && list != null) {
+    if (billingResult.getResponseCode() == 0 && list != null) {
       activity.rechargePayRv.finishLoading();
       activity.adapter.replaceData(list);
       activity.rechargePayRv.getSwitchview().showContent();
