@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
 
-import b.b.a.a.f.g_2;
+import com.google.android.gms.tasks.Task;
 
 public class AuthUI {
     private static final AuthUI instance = new AuthUI();
@@ -24,9 +24,9 @@ public class AuthUI {
     }
 
     /** Signs out at once; the task's listeners are told on the main thread. */
-    public g_2<Void> signOut(Context context) {
+    public Task<Void> signOut(Context context) {
         FirebaseAuth.getInstance().setCurrentUser(null);
-        return new g_2<>();
+        return new Task<>();
     }
 
     /** A sign-in provider; the stand-in offers one account whatever the providers. */

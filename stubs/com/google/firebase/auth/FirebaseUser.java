@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
-import b.b.a.a.f.g_2;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseUser {
     private final String uid;
@@ -44,8 +44,8 @@ public class FirebaseUser {
     }
 
     /** getIdToken: a finished task (the app only logs it). */
-    public g_2<String> a(boolean forceRefresh) {
-        return new g_2<>();
+    public Task<String> a(boolean forceRefresh) {
+        return new Task<>();
     }
 
     /** getMetadata: none. */

@@ -2,15 +2,15 @@ package com.ralbevik.rmsc.ui.activity.setting;
 
 import com.ralbevik.rmsc.config.DataHolder;
 
-class LogoutCompleteListener implements b.b.a.a.f.c_2<Void> {
+class LogoutCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     final SettingActivity activity;
 
     LogoutCompleteListener(final SettingActivity activity) {
         this.activity = activity;
     }
 
-    @Override  // b.b.a.a.f.c_2
-    public void onComplete(final b.b.a.a.f.g_2<Void> task) {
+    @Override  // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(final com.google.android.gms.tasks.Task<Void> task) {
         activity.showToast(activity.getResources().getString(2131624265));
         DataHolder.prefs.clear();
         activity.finish();

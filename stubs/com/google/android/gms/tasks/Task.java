@@ -1,13 +1,13 @@
 // Stand-in for Play services' Task (obfuscated as b.b.a.a.f.g_2): a task that is already done;
 // each listener added is told on the main thread.
-package b.b.a.a.f;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class g_2<T> {
+public class Task<T> {
     /** addOnCompleteListener. */
-    public g_2<T> a(final c_2<T> listener) {
+    public Task<T> a(final OnCompleteListener<T> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
