@@ -1,4 +1,4 @@
-// Stand-in for Play services' OnCompleteListener (obfuscated as b.b.a.a.f.c_2).
+// Stand-in for Play services' OnCompleteListener.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<T> {

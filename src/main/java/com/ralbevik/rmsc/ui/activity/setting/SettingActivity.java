@@ -113,7 +113,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 if (isLoggedIn()) {
                     // AuthUI.signOut is asynchronous, so nothing after this call may assume the
                     // user is already signed out.
-                    AuthUI.getInstance().signOut(this).a(new LogoutCompleteListener(this));
+                    AuthUI.getInstance().signOut(this).addOnCompleteListener(new LogoutCompleteListener(this));
                 } else {
                     ActivityNavigator loginLauncher = ActivityNavigator.with(context);
                     loginLauncher.setTarget(LoginActivity.class);
