@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseAuth (obfuscated method names): holds the signed-in user
-// that the sign-in stand-in sets and sign-out clears.
+// Stand-in for Firebase Auth's FirebaseAuth: holds the signed-in user that the sign-in stand-in sets
+// and sign-out clears.
 package com.google.firebase.auth;
 
 public class FirebaseAuth {
@@ -11,8 +11,8 @@ public class FirebaseAuth {
         return instance;
     }
 
-    /** getCurrentUser: null when signed out. */
-    public synchronized FirebaseUser a() {
+    /** Null when signed out. */
+    public synchronized FirebaseUser getCurrentUser() {
         return currentUser;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseUser (obfuscated method names): the account the sign-in
-// stand-in names, with a uid and a display name and nothing else.
+// Stand-in for Firebase Auth's FirebaseUser: the account the sign-in stand-in names, with a uid and a
+// display name and nothing else.
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -18,48 +18,45 @@ public class FirebaseUser {
         this.displayName = displayName;
     }
 
-    /** getUid. */
-    public String B() {
+    public String getUid() {
         return uid;
     }
 
-    /** getDisplayName. */
-    public String v() {
+    public String getDisplayName() {
         return displayName;
     }
 
-    /** getEmail: none. */
-    public String w() {
+    /** None. */
+    public String getEmail() {
         return null;
     }
 
-    /** getPhoneNumber: none. */
-    public String y() {
+    /** None. */
+    public String getPhoneNumber() {
         return null;
     }
 
-    /** getProviderId. */
-    public String t() {
+    public String getProviderId() {
         return "firebase";
     }
 
-    /** getIdToken: a finished task (the app only logs it). */
-    public Task<String> a(boolean forceRefresh) {
+    /** A finished task (the app only logs it). */
+    public Task<String> getIdToken(boolean forceRefresh) {
         return new Task<>();
     }
 
-    /** getMetadata: none. */
-    public String x() {
+    /** None. */
+    public String getMetadata() {
         return null;
     }
 
-    /** getPhotoUrl: none. */
-    public Uri z() {
+    /** None. */
+    public Uri getPhotoUrl() {
         return null;
     }
 
-    /** getProviderData: none. */
-    public List<Object> A() {
+    /** None. */
+    public List<Object> getProviderData() {
         return Collections.emptyList();
     }
 }

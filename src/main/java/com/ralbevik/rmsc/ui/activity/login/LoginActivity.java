@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
                 FirebaseAuth auth = FirebaseAuth.getInstance();
 
 
-                FirebaseUser user = auth.a();
+                FirebaseUser user = auth.getCurrentUser();
                 logUser(user);
             } else {
 
@@ -110,17 +110,17 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
      */
     private void logUser(FirebaseUser user) {
         if (user != null) Logger.log(
-                "DisplayName:" + user.v() + "\n" +
-                        "Email:" + user.w() + "\n" +
-                        "PhoneNumber:" + user.y() + "\n" +
-                        "ProviderId:" + user.t() + "\n" +
-                        "Uid:" + user.B() + "\n" +
-                        "IdToken:" + user.a(true) + "\n" +
-                        "Metadata:" + user.x() + "\n" +
-                        "PhotoUrl:" + user.z() + "\n" +
-                        "ProviderData:" + user.A());
+                "DisplayName:" + user.getDisplayName() + "\n" +
+                        "Email:" + user.getEmail() + "\n" +
+                        "PhoneNumber:" + user.getPhoneNumber() + "\n" +
+                        "ProviderId:" + user.getProviderId() + "\n" +
+                        "Uid:" + user.getUid() + "\n" +
+                        "IdToken:" + user.getIdToken(true) + "\n" +
+                        "Metadata:" + user.getMetadata() + "\n" +
+                        "PhotoUrl:" + user.getPhotoUrl() + "\n" +
+                        "ProviderData:" + user.getProviderData());
         if (user != null)
-            getPresenter().login(user.B(), user.v());
+            getPresenter().login(user.getUid(), user.getDisplayName());
     }
 
 }
