@@ -2,7 +2,6 @@ package com.ralbevik.rmsc;
 
 import android.content.Context;
 
-import com.firebase.ui.auth.R;
 import com.ralbevik.rmsc.widget.refresh.LoadHeadView;
 import com.scwang.smartrefresh.layout.a.b_2;
 import com.scwang.smartrefresh.layout.a.g_2;
