@@ -8,9 +8,9 @@ import b.f.a.f_2;
 import b.f.a.i;
 import b.h.a.m;
 
-import com.facebook.a.p;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.stetho.Stetho;
-import com.facebook.z;
+import com.facebook.FacebookSdk;
 import com.ralbevik.mvp.net.HttpApi;
 import com.ralbevik.mvp.toast.ToastStyle;
 import com.ralbevik.rmsc.config.AppConfig;
@@ -74,8 +74,8 @@ public class App extends Application {
 
         a.g.a_2.a(this);
 
-        z.d(getApplicationContext());
-        p.a(this);
+        FacebookSdk.d(getApplicationContext());
+        AppEventsLogger.a(this);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.a.p;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * 类描述：记录通用的自定义事件
@@ -14,11 +14,11 @@ public class FacebookEventLogger {
      * Shared by all instances and created only once, from the first context passed to getInstance;
      * later contexts are not used.
      */
-    private static p logger;
+    private static AppEventsLogger logger;
 
     public static FacebookEventLogger getInstance(Context mContext){
         if(logger == null){
-            logger =  p.b(mContext);
+            logger =  AppEventsLogger.b(mContext);
         }
         // A new wrapper is returned on every call, but all of them use the same static logger.
         // Methods return this so calls can be chained.

@@ -1,16 +1,16 @@
 // Stand-in for the Facebook SDK's AppEventsLogger (obfuscated as com.facebook.a.p): analytics are not
 // rebuilt, so each call does nothing beyond a log line.
-package com.facebook.a;
+package com.facebook.appevents;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-public class p {
+public class AppEventsLogger {
     private static final String TAG = "AppEventsLogger";
 
-    private p() {
+    private AppEventsLogger() {
     }
 
     /** activateApp(Application). */
@@ -19,8 +19,8 @@ public class p {
     }
 
     /** newLogger(Context). */
-    public static p b(Context context) {
-        return new p();
+    public static AppEventsLogger b(Context context) {
+        return new AppEventsLogger();
     }
 
     /** logEvent(String). */

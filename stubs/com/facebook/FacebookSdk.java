@@ -5,9 +5,9 @@ package com.facebook;
 import android.content.Context;
 import android.util.Log;
 
-public final class z {
+public final class FacebookSdk {
 
-    private z() {
+    private FacebookSdk() {
     }
 
     /** sdkInitialize(Context). */
