@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's FacebookSdk (obfuscated as com.facebook.z): analytics are not rebuilt,
-// so it does nothing beyond a log line.
+// Stand-in for the Facebook SDK's FacebookSdk: analytics are not rebuilt, so it does nothing beyond
+// a log line.
 package com.facebook;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ public final class FacebookSdk {
     private FacebookSdk() {
     }
 
-    /** sdkInitialize(Context). */
-    public static void d(Context context) {
+    public static void sdkInitialize(Context context) {
         Log.i("FacebookSdk", "sdkInitialize");
     }
 }

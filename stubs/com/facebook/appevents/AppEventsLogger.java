@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's AppEventsLogger (obfuscated as com.facebook.a.p): analytics are not
-// rebuilt, so each call does nothing beyond a log line.
+// Stand-in for the Facebook SDK's AppEventsLogger: analytics are not rebuilt, so each call does
+// nothing beyond a log line.
 package com.facebook.appevents;
 
 import android.app.Application;
@@ -13,23 +13,19 @@ public class AppEventsLogger {
     private AppEventsLogger() {
     }
 
-    /** activateApp(Application). */
-    public static void a(Application application) {
+    public static void activateApp(Application application) {
         Log.i(TAG, "activateApp");
     }
 
-    /** newLogger(Context). */
-    public static AppEventsLogger b(Context context) {
+    public static AppEventsLogger newLogger(Context context) {
         return new AppEventsLogger();
     }
 
-    /** logEvent(String). */
-    public void a(String eventName) {
+    public void logEvent(String eventName) {
         Log.i(TAG, "logEvent " + eventName);
     }
 
-    /** logEvent(String, Bundle). */
-    public void a(String eventName, Bundle parameters) {
+    public void logEvent(String eventName, Bundle parameters) {
         Log.i(TAG, "logEvent " + eventName + " " + parameters);
     }
 }

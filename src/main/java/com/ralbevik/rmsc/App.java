@@ -74,8 +74,8 @@ public class App extends Application {
 
         a.g.a_2.a(this);
 
-        FacebookSdk.d(getApplicationContext());
-        AppEventsLogger.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
     }
 
     /**

@@ -18,7 +18,7 @@ public class FacebookEventLogger {
 
     public static FacebookEventLogger getInstance(Context mContext){
         if(logger == null){
-            logger =  AppEventsLogger.b(mContext);
+            logger =  AppEventsLogger.newLogger(mContext);
         }
         // A new wrapper is returned on every call, but all of them use the same static logger.
         // Methods return this so calls can be chained.
@@ -31,14 +31,14 @@ public class FacebookEventLogger {
      * 软体啟動
      */
     public FacebookEventLogger logActivation() {
-        logger.a("fb_mobile_activate_app");
+        logger.logEvent("fb_mobile_activate_app");
         return this;
     }
 
     public FacebookEventLogger logPurchase(String prices) {
         Bundle params = new Bundle();
         params.putString("price", prices);
-        logger.a("PurchaseCompleted", params);
+        logger.logEvent("PurchaseCompleted", params);
         return this;
     }
 
@@ -48,7 +48,7 @@ public class FacebookEventLogger {
      * 註冊事件統計
      */
     public FacebookEventLogger logRegistration() {
-        logger.a("RegisterCompleted");
+        logger.logEvent("RegisterCompleted");
         return this;
     }
 
@@ -60,19 +60,19 @@ public class FacebookEventLogger {
         // Steps 0 to 4 send Pay1 to Pay5; any other step sends nothing and still returns this.
         switch (step){
             case 0:
-                    logger.a("Pay1");
+                    logger.logEvent("Pay1");
                 break;
             case 1:
-                logger.a("Pay2");
+                logger.logEvent("Pay2");
                 break;
             case 2:
-                logger.a("Pay3");
+                logger.logEvent("Pay3");
                 break;
             case 3:
-                logger.a("Pay4");
+                logger.logEvent("Pay4");
                 break;
             case 4:
-                logger.a("Pay5");
+                logger.logEvent("Pay5");
                 break;
         }
 
@@ -85,7 +85,7 @@ public class FacebookEventLogger {
     public FacebookEventLogger logPurchaseCancelled(String pid) {
         Bundle params = new Bundle();
         params.putString("price", pid);
-        logger.a("PurchaseCancelled", params);
+        logger.logEvent("PurchaseCancelled", params);
         return this;
     }
 
