@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseUser (obfuscated method names): the account the sign-in
-// stand-in names, with a uid and a display name and nothing else.
+// Stand-in for Firebase Auth's FirebaseUser: the account the sign-in stand-in names, with a uid and a
+// display name and nothing else.
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
-import b.b.a.a.f.g_2;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseUser {
     private final String uid;
@@ -18,48 +18,45 @@ public class FirebaseUser {
         this.displayName = displayName;
     }
 
-    /** getUid. */
-    public String B() {
+    public String getUid() {
         return uid;
     }
 
-    /** getDisplayName. */
-    public String v() {
+    public String getDisplayName() {
         return displayName;
     }
 
-    /** getEmail: none. */
-    public String w() {
+    /** None. */
+    public String getEmail() {
         return null;
     }
 
-    /** getPhoneNumber: none. */
-    public String y() {
+    /** None. */
+    public String getPhoneNumber() {
         return null;
     }
 
-    /** getProviderId. */
-    public String t() {
+    public String getProviderId() {
         return "firebase";
     }
 
-    /** getIdToken: a finished task (the app only logs it). */
-    public g_2<String> a(boolean forceRefresh) {
-        return new g_2<>();
+    /** A finished task (the app only logs it). */
+    public Task<String> getIdToken(boolean forceRefresh) {
+        return new Task<>();
     }
 
-    /** getMetadata: none. */
-    public String x() {
+    /** None. */
+    public String getMetadata() {
         return null;
     }
 
-    /** getPhotoUrl: none. */
-    public Uri z() {
+    /** None. */
+    public Uri getPhotoUrl() {
         return null;
     }
 
-    /** getProviderData: none. */
-    public List<Object> A() {
+    /** None. */
+    public List<Object> getProviderData() {
         return Collections.emptyList();
     }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.billingclient.api.B;
-import com.android.billingclient.api.E;
-import com.android.billingclient.api.H;
-import com.android.billingclient.api.L;
-import com.android.billingclient.api.M;
-import com.android.billingclient.api.O;
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.z;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.gyf.immersionbar.l;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
@@ -34,7 +34,7 @@ import b.f.a.f_2;
 /**
  * @des 充值页面
  */
-public class RechrgeActivity extends BaseActivity<RechargePresenter> implements L {
+public class RechrgeActivity extends BaseActivity<RechargePresenter> implements PurchasesUpdatedListener {
     @BindView(R.id.recharge_back)
     ImageView rechargeBack;
     @BindView(R.id.recharge_fail)
@@ -43,7 +43,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     RefreshRecyclerView rechargePayRv;
 
 
-    private d_2 billingClient;
+    private BillingClient billingClient;
     RechrgeListAdapter adapter;
     /**
      * Starts empty and is set only by an item click, so the purchase callback logs whatever the
@@ -62,13 +62,13 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
         initRecyclerView();
         // Loading stays visible until SkuDetailsListener gets a zero code with a non-null list.
         rechargePayRv.getSwitchview().showLoading();
-        d_2.a_2 builder = d_2.a(context);
-        builder.b();
-        builder.a(this);
-        billingClient = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder(context);
+        builder.enablePendingPurchases();
+        builder.setListener(this);
+        billingClient = builder.build();
         // Options load and the history query start only from BillingStateListener after a zero
         // result.
-        billingClient.a(new BillingStateListener(this));
+        billingClient.startConnection(new BillingStateListener(this));
     }
 
     /**
@@ -77,7 +77,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     public void applyChineseLocale() {
         // Each entry returned here goes to consumePurchase. This runs after connecting, after a
         // zero-code purchase callback with a non-empty list, and from recharge_fail.
-        billingClient.a("inapp", new PurchaseHistoryListener(this));
+        billingClient.queryPurchaseHistoryAsync("inapp", new PurchaseHistoryListener(this));
     }
 
 
@@ -128,10 +128,10 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * SkuDetailsListener.
      */
     public void querySkuDetails(List<String> IDs) {
-        O.a_2 builder = O.c();
-        builder.a(IDs);
-        builder.a("inapp");
-        billingClient.a(builder.a(), new SkuDetailsListener(this));
+        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+        builder.setSkusList(IDs);
+        builder.setType("inapp");
+        billingClient.querySkuDetailsAsync(builder.build(), new SkuDetailsListener(this));
     }
 
     @Override
@@ -144,24 +144,24 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     /**
      * 调起支付
      */
-    public void launchBillingFlow(final M skuDetails) {
-        z.a_2 builder = z.j();
-        builder.a(skuDetails);
-        z flowParams = builder.a();
-        billingClient.a(this, flowParams);
+    public void launchBillingFlow(final SkuDetails skuDetails) {
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+        builder.setSkuDetails(skuDetails);
+        BillingFlowParams flowParams = builder.build();
+        billingClient.launchBillingFlow(this, flowParams);
     }
 
     /**
      * 操作消费
      */
     public void consumePurchase(String purchaseToken, String googlePlayID) {
-        E.a_2 builder = E.c();
-        builder.b(purchaseToken);
-        builder.a(googlePlayID);
-        E consumeParams =
-                builder.a();
+        ConsumeParams.Builder builder = ConsumeParams.newBuilder();
+        builder.setPurchaseToken(purchaseToken);
+        builder.setDeveloperPayload(googlePlayID);
+        ConsumeParams consumeParams =
+                builder.build();
         // ConsumeListener only logs the result, so nothing here waits on it.
-        billingClient.a(consumeParams, new ConsumeListener(this));
+        billingClient.consumeAsync(consumeParams, new ConsumeListener(this));
     }
 
 
@@ -169,12 +169,12 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
      * 处理支付的回调
      */
     @Override
-    public void a(B billingResult, List<H> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         // Every result code and list is logged before branching.
-        f_2.a(billingResult.b()+"\n"+billingResult.a());
+        f_2.a(billingResult.getResponseCode()+"\n"+billingResult.getDebugMessage());
         f_2.a(list);
         // Codes without a case get no toast and no logging beyond the lines above.
-        switch (billingResult.b()) {
+        switch (billingResult.getResponseCode()) {
             case 0:
                 //操作消费
                 if (list != null) {
@@ -189,7 +189,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
                     showToast(getResources().getString(R.string.pay_sucess));
                     f_2.a(list.get(0));
                     //掉接口,验证后台充值
-                    getPresenter().verifyPurchase(list.get(0).c(), list.get(0).f(), list.get(0).d(), list.get(0).a());
+                    getPresenter().verifyPurchase(list.get(0).getPackageName(), list.get(0).getSku(), list.get(0).getPurchaseToken(), list.get(0).getOrderId());
 
                     // productId holds the value from the last item click.
                     FacebookEventLogger.getInstance(context).logPurchase(productId);

@@ -1,12 +1,11 @@
-// Stand-in for Play Billing's PurchaseHistoryRecord (obfuscated as J): a recorded purchase not yet
-// consumed.
+// Stand-in for Play Billing's PurchaseHistoryRecord: a recorded purchase not yet consumed.
 package com.android.billingclient.api;
 
-public class J {
+public class PurchaseHistoryRecord {
     private final String purchaseToken;
     private final String sku;
 
-    J(String purchaseToken, String sku) {
+    PurchaseHistoryRecord(String purchaseToken, String sku) {
         this.purchaseToken = purchaseToken;
         this.sku = sku;
     }
@@ -16,8 +15,7 @@ public class J {
         return sku;
     }
 
-    /** getPurchaseToken. */
-    public String c() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 }

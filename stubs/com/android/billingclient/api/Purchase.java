@@ -1,36 +1,33 @@
-// Stand-in for Play Billing's Purchase (obfuscated as H): one paid purchase.
+// Stand-in for Play Billing's Purchase: one paid purchase.
 package com.android.billingclient.api;
 
-public class H {
+public class Purchase {
     private final String orderId;
     private final String sku;
     private final String purchaseToken;
     private final String packageName;
 
-    H(String orderId, String sku, String purchaseToken, String packageName) {
+    Purchase(String orderId, String sku, String purchaseToken, String packageName) {
         this.orderId = orderId;
         this.sku = sku;
         this.purchaseToken = purchaseToken;
         this.packageName = packageName;
     }
 
-    /** getOrderId. */
-    public String a() {
+    public String getOrderId() {
         return orderId;
     }
 
-    /** getPackageName. */
-    public String c() {
+    public String getPackageName() {
         return packageName;
     }
 
-    /** getPurchaseToken. */
-    public String d() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 
-    /** getSku: the product id. */
-    public String f() {
+    /** The product id. */
+    public String getSku() {
         return sku;
     }
 }
