@@ -16,11 +16,9 @@ import io.reactivex.processors.BehaviorProcessor;
 public abstract class XActivity<P> extends FragmentActivity {
 
     /**
-     * This activity under the three names that subclasses and their listeners use.
+     * This activity, for subclasses and their listeners.
      */
     public Activity context;
-    public Activity activity;
-    public Activity mActivity;
 
     private P presenter;
     private Unbinder unbinder;
@@ -30,8 +28,6 @@ public abstract class XActivity<P> extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        activity = this;
-        mActivity = this;
         // A layout id of 0 means the activity shows no layout of its own.
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
@@ -69,18 +65,6 @@ public abstract class XActivity<P> extends FragmentActivity {
      */
     public <T> FlowableTransformer<T, T> bindToLifecycle() {
         return upstream -> upstream.takeUntil(destroyed);
-    }
-
-    public <T> FlowableTransformer<T, T> bindLifecycle() {
-        return bindToLifecycle();
-    }
-
-    public <T> FlowableTransformer<T, T> c() {
-        return bindToLifecycle();
-    }
-
-    public <T> FlowableTransformer<T, T> d() {
-        return bindToLifecycle();
     }
 
     @Override

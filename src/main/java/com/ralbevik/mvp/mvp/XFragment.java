@@ -138,18 +138,6 @@ public abstract class XFragment<P> extends Fragment {
         return upstream -> upstream.takeUntil(destroyed);
     }
 
-    public <T> FlowableTransformer<T, T> bindLifecycle() {
-        return bindToLifecycle();
-    }
-
-    public <T> FlowableTransformer<T, T> c() {
-        return bindToLifecycle();
-    }
-
-    public <T> FlowableTransformer<T, T> d() {
-        return bindToLifecycle();
-    }
-
     @Override
     public void onDestroy() {
         destroyed.onNext(Boolean.TRUE);

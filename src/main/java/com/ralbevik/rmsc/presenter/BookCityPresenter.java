@@ -33,7 +33,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         ApiClient.getService().getRecommendBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformer("getRBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
@@ -52,7 +52,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         ApiClient.getService().getFreeBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformer("getFBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
@@ -70,7 +70,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         ApiClient.getService().getTopicList(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformer("getTopicList" + page + 4,
                         TopicListEntity.class,
                         CachePolicy.defaultPolicy()))
@@ -89,7 +89,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         ApiClient.getService().getNewBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformer("getNBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))

@@ -21,7 +21,7 @@ public class BookEvaluatePresenter extends BasePresenter<BookEvaluateActivity> {
         ApiClient.getService().postBookReview(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .subscribe(new AddBookReviewCallback(this));
     }
 

@@ -26,7 +26,7 @@ public class BookReviewPresenter extends BasePresenter<BookEvaluateListActivity>
         ApiClient.getService().getBookReviews(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformer("getBookReview" + qTag + "_" + page + 10,
                         BookReviewEntity.class,
                         CachePolicy.defaultPolicy()))

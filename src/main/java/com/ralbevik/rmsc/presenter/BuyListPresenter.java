@@ -43,7 +43,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new BuyListMoneyCallback(this));
     }
 
@@ -127,7 +127,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new DowncontentCallback(this));
     }
 }

@@ -67,7 +67,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new BuyLeftMoneySubscriber(this));
     }
 
@@ -94,7 +94,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new BuyChapterListSubscriber(this, bookId));
     }
 
@@ -134,7 +134,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new BuyContentSubscriber(this));
     }
 }

@@ -25,7 +25,7 @@ public class BuyRecordPresenter extends BasePresenter<BuyrecordListFragment> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().d())
+                .a(getView().bindToLifecycle())
                 .a(new BuyRecordSubscriber(this, page));
     }
 }

@@ -45,7 +45,7 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
                         b.h.a.c.a_2.a()))
@@ -64,7 +64,7 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getCategory",
                         CategoryEntity.class,
                         b.h.a.c.a_2.a()))

@@ -47,9 +47,9 @@ class ChapterContentSubscriber extends BaseSubscriber<ChaptercontentEntity> {
         if (error.getType() == 3) {
             // Error type 3 opens the recharge page
             presenter.showChapterPage(contentView, bookId, chapterIndex, pageIndex, 0);
-            ActivityNavigator.from(((Activity) presenter.getView()))
+            ActivityNavigator.with(((Activity) presenter.getView()))
                     .to(RechrgeActivity.class)
-                    .go();
+                    .start();
         } else {
             // contentView may be null. In that case other errors reach only handleError.
             if (contentView != null)

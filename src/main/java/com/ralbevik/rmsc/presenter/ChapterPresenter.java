@@ -27,7 +27,7 @@ public class ChapterPresenter extends BasePresenter<ChapterActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new ChapterListSubscriber(this, bookId));
     }
 

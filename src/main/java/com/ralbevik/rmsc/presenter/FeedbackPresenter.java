@@ -21,7 +21,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new FeedbackSubscriber(this));
     }
 }

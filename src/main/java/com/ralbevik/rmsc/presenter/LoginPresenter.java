@@ -26,7 +26,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                 params)
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
-                .a(getView().c())
+                .a(getView().bindToLifecycle())
                 .a(new LoginSubscriber(this));
     }
 

@@ -95,7 +95,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
         ApiClient.getService().getChapterList(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .subscribe(new ChapterListSubscriber2(this, qTag));
     }
 
@@ -132,9 +132,9 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
                         && !getView().isLoggedIn()) {
                     widget.showBuyView(historyBook.getIsAutoBuy(), DataHolder.getPrefs().getMoney(), historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterPrice());
                     getView().showToast(getView().getResources().getString(R.string.readactivity_error));
-                    ActivityNavigator navigator = ActivityNavigator.newIntent(getView());
+                    ActivityNavigator navigator = ActivityNavigator.with(getView());
                     navigator.to(LoginActivity.class);
-                    navigator.launch();
+                    navigator.start();
                 }else{
                     loadChapterContent(widget, qTag, jumpChapterIndex, jumpPageIndex, isBuy);
                 }
@@ -209,7 +209,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
         ApiClient.getService().postChapterContent(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .subscribe(new ChapterContentSubscriber(this, widget, qTag, jumpChapterIndex,
                         jumpPageIndex, isBuy));
     }

@@ -21,7 +21,7 @@ public class RechargeListPresenter extends BasePresenter<RechargeListFragment> {
         ApiClient.getService().getRecharge(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .subscribe(new RechargeListCallback(this, page));
     }
 

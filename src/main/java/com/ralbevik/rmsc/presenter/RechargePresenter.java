@@ -24,7 +24,7 @@ public class RechargePresenter extends BasePresenter<RechrgeActivity> {
         ApiClient.getService().oauth2Callback(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .subscribe(new PurchaseVerifyCallback(this));
     }
 
@@ -37,7 +37,7 @@ public class RechargePresenter extends BasePresenter<RechrgeActivity> {
         ApiClient.getService().getRechargeList(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .subscribe(new RechargeOptionsCallback(this));
     }
 

@@ -30,7 +30,7 @@ public class SearchListPresenter extends BasePresenter<SearchlistActivity> {
         ApiClient.getService().searchBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
-                .compose(getView().bindLifecycle())
+                .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformer("getSearch" + key + page + DataHolder.prefs.getGender() + limit,
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))

@@ -159,23 +159,23 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         resetTabs();
         switch (position) {
             case 0:
-                ImmersionBar.c(activity).b(true).a(R.color.title).c(false).i();
+                ImmersionBar.c(context).b(true).a(R.color.title).c(false).i();
                 mainBookshelfIv.setBackgroundResource(R.drawable.main_bookshelf_select);
                 mainBookshelfTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 1:
-                ImmersionBar.c(activity).b(true).a(R.color.title).c(false).i();
+                ImmersionBar.c(context).b(true).a(R.color.title).c(false).i();
                 resetTabs();
                 mainBookcityIv.setBackgroundResource(R.drawable.main_bookstore_select);
                 mainBookcityTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 2:
-              ImmersionBar.c(activity).b(true).a(R.color.title).c(false).i();
+              ImmersionBar.c(context).b(true).a(R.color.title).c(false).i();
                 mainFindIv.setBackgroundResource(R.drawable.main_discovery_select);
                 mainFindTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 3:
-                ImmersionBar.c(activity).b(true).a(R.color.title_bg).c(true).i();
+                ImmersionBar.c(context).b(true).a(R.color.title_bg).c(true).i();
                 mainMyIv.setBackgroundResource(R.drawable.main_me_select);
                 mainMyTv.setTextColor(getResources().getColor(R.color.title));
                 break;
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     }
 
     public void showVersionDialog(VersionEntity.DataBean dataBean) {
-    if(AppUtils.getVersionCode(activity)>=dataBean.getVersionCode())
+    if(AppUtils.getVersionCode(context)>=dataBean.getVersionCode())
         return;
         View view = LayoutInflater.from(App.getAppContext()).inflate(R.layout.dialog_version, null);
         TextView versionNumber = view.findViewById(R.id.version_number);
@@ -216,6 +216,6 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         versionProgress.setVisibility(View.GONE);
         versionClose.setOnClickListener(new VersionDismissListener(this, dataBean));
         versionDownload.setOnClickListener(new DownloadClickListener(this, dataBean, versionProgress, versionDownload, versionClose));
-        AppDialog.INSTANCE.showDialog(activity,view,false);
+        AppDialog.INSTANCE.showDialog(context,view,false);
     }
 }

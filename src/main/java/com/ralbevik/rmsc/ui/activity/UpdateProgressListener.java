@@ -33,7 +33,7 @@ class UpdateProgressListener implements UpdateCallback {
         holder.progressBar.setVisibility(View.GONE);
         holder.button.setVisibility(View.GONE);
         holder.imageView.setVisibility(View.GONE);
-        AppUtils.installApk(holder.activity.activity, file);
+        AppUtils.installApk(holder.activity.context, file);
     }
 
     @Override

@@ -13,15 +13,15 @@ public class WelcomActivity extends BaseActivity<WelcomePresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(activity);
+        ImmersionBar immersionBar = ImmersionBar.c(context);
         immersionBar.p();
         immersionBar.c(false);
         immersionBar.i();
-        FacebookEventLogger.getInstance(activity).logActivation();
-        ActivityNavigator navigator = ActivityNavigator.getInstance(activity);
-        navigator.setTarget(MainActivity.class);
+        FacebookEventLogger.getInstance(context).logActivation();
+        ActivityNavigator navigator = ActivityNavigator.with(context);
+        navigator.to(MainActivity.class);
         navigator.start();
-        activity.finish();
+        context.finish();
     }
 
     @Override

@@ -24,7 +24,7 @@ class CategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ActivityNavigator navigator = ActivityNavigator.with(this.categoryAdapter.activity);
-        navigator.setTarget(CategoryBookActivity.class);
+        navigator.to(CategoryBookActivity.class);
         navigator.putExtra("title", categoryBean.getList().get(position).getName());
         // The first child's id is sent as sid, so every entry needs a non-empty child list or
         // get(0) throws.

@@ -134,7 +134,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
 
     @Override
     protected void initView() {
-        com.gyf.immersionbar.l statusBar = com.gyf.immersionbar.l.c(activity);
+        com.gyf.immersionbar.l statusBar = com.gyf.immersionbar.l.c(context);
         statusBar.a(R.color.transparent);
         statusBar.c(false);
         statusBar.i();
@@ -159,8 +159,8 @@ public class BookActivity extends BaseActivity<BookPresenter> {
     public void applyChineseLocale() {
         // Recommendations and reviews scroll vertically with a divider between items. Similar
         // books scroll horizontally with no divider.
-        bookRecommRv.setLayoutManager(new LinearLayoutManager(activity));
-        bookRecommRv.addItemDecoration(new LinearDividerDecoration(activity, 1, 1, R.color.line_color));
+        bookRecommRv.setLayoutManager(new LinearLayoutManager(context));
+        bookRecommRv.addItemDecoration(new LinearDividerDecoration(context, 1, 1, R.color.line_color));
         // Each adapter and its click listener are created only once. If this method runs again, it
         // reuses them and only reattaches them.
         if (recommAdapter == null) {
@@ -176,8 +176,8 @@ public class BookActivity extends BaseActivity<BookPresenter> {
             similarAdapter.setOnItemClickListener(new SimilarBookClickListener(this));
         }
         bookSimilarRv.setAdapter(similarAdapter);
-        bookEvaluateRv.setLayoutManager(new LinearLayoutManager(activity));
-        bookEvaluateRv.addItemDecoration(new LinearDividerDecoration(activity, 1, 1, R.color.line_color));
+        bookEvaluateRv.setLayoutManager(new LinearLayoutManager(context));
+        bookEvaluateRv.addItemDecoration(new LinearDividerDecoration(context, 1, 1, R.color.line_color));
         if (evaluateAdapter == null) {
             evaluateAdapter = new BookReviewAdapter();
         }
@@ -193,7 +193,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
                 finish();
                 break;
             case R.id.book_catalog_ll: {
-                ActivityNavigator navigator = ActivityNavigator.with(activity);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(ChapterActivity.class);
                 // These extras come from bookInfo, which only showBookInfo sets. The catalog
                 // relies on the detail having loaded first.
@@ -208,33 +208,33 @@ public class BookActivity extends BaseActivity<BookPresenter> {
                 // Writing a review and downloading both require a login. Without one, the user
                 // gets a toast and goes to the login screen, and no book id is passed along.
                 if (isLoggedIn()) {
-                    ActivityNavigator navigator = ActivityNavigator.with(activity);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(BookEvaluateActivity.class);
                     navigator.putExtra("bookId", bookId);
                     navigator.start();
                 } else {
                     showToast(getResources().getString(R.string.login_error));
-                    ActivityNavigator navigator = ActivityNavigator.with(activity);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
                     navigator.start();
                 }
                 break;
             case R.id.book_evaluate_more: {
-                ActivityNavigator navigator = ActivityNavigator.with(activity);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(BookEvaluateListActivity.class);
                 navigator.putExtra("bookId", bookId);
                 navigator.start();
                 break;
             }
             case R.id.book_recomm_ll: {
-                ActivityNavigator navigator = ActivityNavigator.with(activity);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(BookRecommendActivity.class);
                 navigator.putExtra("type", 4);
                 navigator.start();
                 break;
             }
             case R.id.book_similar_ll: {
-                ActivityNavigator navigator = ActivityNavigator.with(activity);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(CategoryBookActivity.class);
                 navigator.putExtra("title", bookInfo.getFirstCate());
                 navigator.putExtra("fid", bookInfo.getFCategoryId());
@@ -245,19 +245,19 @@ public class BookActivity extends BaseActivity<BookPresenter> {
             }
             case R.id.book_download:
                 if (isLoggedIn()) {
-                    ActivityNavigator navigator = ActivityNavigator.with(activity);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(BuyActivity.class);
                     navigator.putExtra("bookId", bookId);
                     navigator.start();
                 } else {
                     showToast(getResources().getString(R.string.login_error));
-                    ActivityNavigator navigator = ActivityNavigator.with(activity);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
                     navigator.start();
                 }
                 break;
             case R.id.book_read: {
-                ActivityNavigator navigator = ActivityNavigator.with(activity);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(ReadActivity.class);
                 // The reader gets the id from the loaded detail, not from the bookId field.
                 navigator.putExtra("bookId", bookInfo.getId());

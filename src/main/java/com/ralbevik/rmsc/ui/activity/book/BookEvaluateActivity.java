@@ -44,7 +44,7 @@ public class BookEvaluateActivity extends BaseActivity<BookEvaluatePresenter> {
 
     @Override
     protected void initView() {
-        com.gyf.immersionbar.l statusBar = com.gyf.immersionbar.l.c(activity);
+        com.gyf.immersionbar.l statusBar = com.gyf.immersionbar.l.c(context);
         statusBar.b(true);
         statusBar.a(R.color.app_bg);
         statusBar.c(false);

@@ -97,12 +97,12 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
                 // awaited.
                 if (!isLoggedIn()) {
                     showToast(getResources().getString(R.string.app_neededlogin));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
                     navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(BookEvaluateActivity.class);
                 navigator.putExtra("bookId", bookId);
                 navigator.start();

@@ -91,12 +91,12 @@ public class ChapterActivity extends BaseActivity<ChapterPresenter> {
                 // Guests go to login and must tap buy again afterwards.
                 if (!isLoggedIn()) {
                     showToast(getResources().getString(R.string.app_neededlogin));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
                     navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(BuyActivity.class);
                 navigator.putExtra("bookId", bookId);
                 navigator.start();

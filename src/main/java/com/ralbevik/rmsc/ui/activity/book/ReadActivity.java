@@ -145,7 +145,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
                 finish();
                 break;
             case R.id.read_more:
-                AutobuyPopup autobuyPopup = AutobuyPopup.create(mActivity, getPresenter().getHistoryBook()).apply();
+                AutobuyPopup autobuyPopup = AutobuyPopup.create(context, getPresenter().getHistoryBook()).apply();
                 autobuyPopup.setOnReadAutobuyListener(new ReadNightModeListener(this));
                 autobuyPopup.showAtAnchorView(readMore, 2, 3, 0, 10);
                 break;
@@ -230,7 +230,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.with(mActivity);
+        ImmersionBar immersionBar = ImmersionBar.with(context);
         immersionBar.b(true);
         immersionBar.a(R.color.bg_read_title_night);
         immersionBar.c(false);

@@ -55,7 +55,7 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
     @Override
     public void openBuy() {
         // The book id comes from the activity field, not from the content view.
-        ActivityNavigator navigator = ActivityNavigator.from(activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(activity.context);
         navigator.to(BuyActivity.class);
         navigator.putExtra("bookId", activity.bookId);
         navigator.start();
@@ -72,7 +72,7 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
     @Override
     public void onLoginRequired() {
         activity.showToast(activity.getResources().getString(R.string.app_neededlogin));
-        ActivityNavigator navigator = ActivityNavigator.from(activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(activity.context);
         navigator.to(LoginActivity.class);
         navigator.start();
     }

@@ -14,8 +14,8 @@ class SimilarBookClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ActivityNavigator navigator = ActivityNavigator.with(activity.mActivity);
-        navigator.setTarget(BookActivity.class);
+        ActivityNavigator navigator = ActivityNavigator.with(activity.context);
+        navigator.to(BookActivity.class);
         navigator.putExtra("bookId", ((BookListEntity.DataBean) activity.similarAdapter.getItem(i)).getId());
         navigator.start();
     }

@@ -19,7 +19,7 @@ class ReadHistoryItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator navigator = ActivityNavigator.of(activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(activity.context);
         navigator.to(BookActivity.class);
         // The id is unboxed here, so a row with a null book id throws.
         navigator.putExtra("bookId", activity.adapter.getItem(position).getBookId().longValue());

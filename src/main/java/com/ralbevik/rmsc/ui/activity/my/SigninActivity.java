@@ -139,7 +139,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
                 finish();
                 break;
             case R.id.singin_rule:
-                ActivityNavigator navigator = ActivityNavigator.of(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(AgreementActivity.class);
                 navigator.putExtra("type", "qiandao");
                 navigator.start();

@@ -19,7 +19,7 @@ class SigninItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator navigator = ActivityNavigator.from(this.activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(this.activity.context);
         navigator.to(BookActivity.class);
         // The position indexes hotTodayList directly, so that list must stay in step with what the
         // adapter displays.

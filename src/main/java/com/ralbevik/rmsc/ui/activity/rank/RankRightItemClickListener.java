@@ -19,7 +19,7 @@ class RankRightItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator navigator = ActivityNavigator.from(this.activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(this.activity.context);
         navigator.to(BookActivity.class);
         // The position indexes rightItems, the same list the adapter displays, so a tap maps to
         // the row the user sees.

@@ -66,25 +66,25 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
                 break;
             case R.id.about_url:
                 ActivityNavigator webLauncher = ActivityNavigator.with(context);
-                webLauncher.setTarget(WebActivity.class);
+                webLauncher.to(WebActivity.class);
                 webLauncher.putExtra("title", aboutUrl.getText().toString());
                 webLauncher.putExtra("url", getResources().getString(R.string.about_url_address));
-                webLauncher.launch();
+                webLauncher.start();
                 break;
             case R.id.about_serviceagreement:
                 ActivityNavigator serviceLauncher = ActivityNavigator.with(context);
-                serviceLauncher.setTarget(AgreementActivity.class);
+                serviceLauncher.to(AgreementActivity.class);
                 // The "type" value must be a key that AgreementActivity.initView switches on;
                 // "shiyong" selects the service agreement title.
                 serviceLauncher.putExtra("type", "shiyong");
-                serviceLauncher.launch();
+                serviceLauncher.start();
                 break;
             case R.id.about_privacyagreement:
                 ActivityNavigator privacyLauncher = ActivityNavigator.with(context);
-                privacyLauncher.setTarget(AgreementActivity.class);
+                privacyLauncher.to(AgreementActivity.class);
                 // "yinsi" selects the privacy policy title in AgreementActivity.
                 privacyLauncher.putExtra("type", "yinsi");
-                privacyLauncher.launch();
+                privacyLauncher.start();
                 break;
             default:
                 break;

@@ -76,11 +76,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 break;
             case R.id.settting_subscription_ll:
                 ActivityNavigator autoBuyLauncher = ActivityNavigator.with(context);
-                autoBuyLauncher.setTarget(AutoBuyActivity.class);
-                autoBuyLauncher.launch();
+                autoBuyLauncher.to(AutoBuyActivity.class);
+                autoBuyLauncher.start();
                 break;
             case R.id.settting_readsetting_ll:
-                ActivityNavigator.with(context).setTarget(ReadSettingActivity.class).launch();
+                ActivityNavigator.with(context).to(ReadSettingActivity.class).start();
                 break;
             // The popup is built on every click, so each tap creates a new instance.
             case R.id.settting_clean_ll:
@@ -106,8 +106,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 break;
             case R.id.settting_about_ll:
                 ActivityNavigator aboutLauncher = ActivityNavigator.with(context);
-                aboutLauncher.setTarget(AboutActivity.class);
-                aboutLauncher.launch();
+                aboutLauncher.to(AboutActivity.class);
+                aboutLauncher.start();
                 break;
             case R.id.setting_login:
                 if (isLoggedIn()) {
@@ -116,8 +116,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                     AuthUI.getInstance().signOut(this).a(new LogoutCompleteListener(this));
                 } else {
                     ActivityNavigator loginLauncher = ActivityNavigator.with(context);
-                    loginLauncher.setTarget(LoginActivity.class);
-                    loginLauncher.launch();
+                    loginLauncher.to(LoginActivity.class);
+                    loginLauncher.start();
 
                 }
                 break;

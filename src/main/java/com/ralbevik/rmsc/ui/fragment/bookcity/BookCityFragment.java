@@ -142,49 +142,49 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
                 break;
             case R.id.bookcity_search:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(SearchActivity.class);
+                activityNavigator.to(SearchActivity.class);
                 activityNavigator.start();
                 break;
             case R.id.bookcity_rank:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(RankActivity.class);
+                activityNavigator.to(RankActivity.class);
                 activityNavigator.start();
                 break;
 
             case R.id.bookcity_classify:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(CategoryActivity.class);
+                activityNavigator.to(CategoryActivity.class);
                 activityNavigator.start();
                 break;
             // Passes the same type 2 as the finished-books "more" link, so both open the same
             // recommendation list.
             case R.id.bookcity_complete:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(BookRecommendActivity.class);
+                activityNavigator.to(BookRecommendActivity.class);
                 activityNavigator.putExtra("type",2);
                 activityNavigator.start();
                 break;
             case R.id.bookcity_special:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(TopiclistActivity.class);
+                activityNavigator.to(TopiclistActivity.class);
                 activityNavigator.start();
                 break;
             // type selects the list: 0 here, 1 for new books, 2 for finished books.
             case R.id.bookcity_editor_more:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(BookRecommendActivity.class);
+                activityNavigator.to(BookRecommendActivity.class);
                 activityNavigator.putExtra("type",0);
                 activityNavigator.start();
                 break;
             case R.id.bookcity_newbook_more:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(BookRecommendActivity.class);
+                activityNavigator.to(BookRecommendActivity.class);
                 activityNavigator.putExtra("type",1);
                 activityNavigator.start();
                 break;
             case R.id.bookcity_finishbook_more:
                 activityNavigator = ActivityNavigator.with(context);
-                activityNavigator.setTarget(BookRecommendActivity.class);
+                activityNavigator.to(BookRecommendActivity.class);
                 activityNavigator.putExtra("type",2);
                 activityNavigator.start();
                 break;

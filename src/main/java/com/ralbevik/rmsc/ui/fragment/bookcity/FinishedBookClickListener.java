@@ -20,9 +20,9 @@ class FinishedBookClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator navigator = ActivityNavigator.from(fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(fragment.context);
         navigator.to(BookActivity.class);
-        navigator.put("bookId", fragment.finishBookAdapter.getItem(position).getId());
+        navigator.putExtra("bookId", fragment.finishBookAdapter.getItem(position).getId());
         navigator.start();
     }
 

@@ -19,10 +19,10 @@ class TopicClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator navigator = ActivityNavigator.from(fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(fragment.context);
         navigator.to(TopicActivity.class);
-        navigator.put("id", fragment.specialTopicAdapter.getItem(position).getId());
-        navigator.put("title", fragment.specialTopicAdapter.getItem(position).getName());
+        navigator.putExtra("id", fragment.specialTopicAdapter.getItem(position).getId());
+        navigator.putExtra("title", fragment.specialTopicAdapter.getItem(position).getName());
         navigator.start();
     }
 

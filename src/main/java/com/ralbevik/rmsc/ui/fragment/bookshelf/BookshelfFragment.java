@@ -58,17 +58,17 @@ public class BookshelfFragment extends BaseFragment<BookshelfPresenter> {
                 // sign-in screen.
                 if (!isLoggedIn()) {
                     showError(getResources().getString(R.string.please_login));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
                     navigator.start();
                 } else {
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(SigninActivity.class);
                     navigator.start();
                 }
                 break;
             case R.id.bookshelf_search:
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(SearchActivity.class);
                 navigator.start();
                 break;

@@ -27,9 +27,9 @@ class BookshelfItemActionListener implements BookActionPopup.BookActionCallback 
 
     @Override
     public void onReadClick(long bookId) {
-        ActivityNavigator navigator = ActivityNavigator.from(parent.fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(parent.fragment.context);
         navigator.to(BookActivity.class);
-        navigator.put("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
+        navigator.putExtra("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
         navigator.start();
         popup.dismiss();
     }
@@ -39,13 +39,13 @@ class BookshelfItemActionListener implements BookActionPopup.BookActionCallback 
         // Signed-out users are sent to login, and the popup stays open.
         if (!parent.fragment.isLoggedIn()) {
             parent.fragment.showError(parent.fragment.getResources().getString(R.string.please_login));
-            ActivityNavigator navigator = ActivityNavigator.from(parent.fragment.context);
+            ActivityNavigator navigator = ActivityNavigator.with(parent.fragment.context);
             navigator.to(LoginActivity.class);
             navigator.start();
         } else {
-            ActivityNavigator navigator = ActivityNavigator.from(parent.fragment.context);
+            ActivityNavigator navigator = ActivityNavigator.with(parent.fragment.context);
             navigator.to(BuyActivity.class);
-            navigator.put("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
+            navigator.putExtra("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
             navigator.start();
             popup.dismiss();
         }
@@ -53,13 +53,13 @@ class BookshelfItemActionListener implements BookActionPopup.BookActionCallback 
 
     @Override
     public void onChapterClick(long bookId) {
-        ActivityNavigator navigator = ActivityNavigator.from(parent.fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(parent.fragment.context);
         navigator.to(ChapterActivity.class);
-        navigator.put("bookTitle", parent.fragment.bookshelfAdapter.getItem(position).getBookTitle());
-        navigator.put("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
+        navigator.putExtra("bookTitle", parent.fragment.bookshelfAdapter.getItem(position).getBookTitle());
+        navigator.putExtra("bookId", parent.fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
         // The chapter list is opened for browsing, with the last chapter read passed along.
-        navigator.put("isRead", false);
-        navigator.put("chapterId", parent.fragment.bookshelfAdapter.getItem(position).getLastReadId());
+        navigator.putExtra("isRead", false);
+        navigator.putExtra("chapterId", parent.fragment.bookshelfAdapter.getItem(position).getLastReadId());
         navigator.start();
         popup.dismiss();
     }

@@ -19,13 +19,13 @@ class BookshelfItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityNavigator navigator = ActivityNavigator.from(fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(fragment.context);
         navigator.to(ReadActivity.class);
-        navigator.put("bookTitle", fragment.bookshelfAdapter.getItem(position).getBookTitle());
+        navigator.putExtra("bookTitle", fragment.bookshelfAdapter.getItem(position).getBookTitle());
         // getBookId returns a boxed value, so a null id throws NullPointerException when it is
         // unboxed.
-        navigator.put("bookId", fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
-        navigator.put("chapterId", fragment.bookshelfAdapter.getItem(position).getLastReadId());
+        navigator.putExtra("bookId", fragment.bookshelfAdapter.getItem(position).getBookId().longValue());
+        navigator.putExtra("chapterId", fragment.bookshelfAdapter.getItem(position).getLastReadId());
         navigator.start();
     }
 

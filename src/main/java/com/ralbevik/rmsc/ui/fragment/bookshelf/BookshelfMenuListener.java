@@ -20,7 +20,7 @@ class BookshelfMenuListener implements BookShelfMenuPopup.BookShelfMenuCallback 
 
     @Override
     public void onAutoBuyClick() {
-        ActivityNavigator navigator = ActivityNavigator.from(fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(fragment.context);
         navigator.to(AutoBuyActivity.class);
         navigator.start();
         popup.dismiss();
@@ -28,7 +28,7 @@ class BookshelfMenuListener implements BookShelfMenuPopup.BookShelfMenuCallback 
 
     @Override
     public void onReadHistoryClick() {
-        ActivityNavigator navigator = ActivityNavigator.from(fragment.context);
+        ActivityNavigator navigator = ActivityNavigator.with(fragment.context);
         navigator.to(ReadHistoryActivity.class);
         navigator.start();
         popup.dismiss();

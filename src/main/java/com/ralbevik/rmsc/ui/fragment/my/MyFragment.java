@@ -116,14 +116,14 @@ public class MyFragment extends BaseFragment<MyPresenter> {
                 // the requested screen from opening as well.
                 if (!isLoggedIn()) {
                     showError(getResources().getString(2131624332));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
-                    navigator.go();
+                    navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(MessageActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_head:
@@ -131,9 +131,9 @@ public class MyFragment extends BaseFragment<MyPresenter> {
             // The login screen opens without any state check, even if the user is already logged
             // in.
             case R.id.my_login: {
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(LoginActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_name:
@@ -144,63 +144,63 @@ public class MyFragment extends BaseFragment<MyPresenter> {
                 // The same login gate as for messages: recharging needs a logged-in user.
                 if (!isLoggedIn()) {
                     showError(getResources().getString(2131624332));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
-                    navigator.go();
+                    navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(RechrgeActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_rechargerecord_ll: {
                 // The recharge history is gated on login the same way.
                 if (!isLoggedIn()) {
                     showError(getResources().getString(2131624332));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
-                    navigator.go();
+                    navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(RechargeListActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_signin_ll: {
                 // Sign-in is gated on login the same way.
                 if (!isLoggedIn()) {
                     showError(getResources().getString(2131624332));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
-                    navigator.go();
+                    navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(SigninActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_writer_ll:
                 break;
             // Read history, feedback and settings open without checking login.
             case R.id.my_readhistory_ll: {
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(ReadHistoryActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_feedback_ll: {
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(FeedbackActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             case R.id.my_setting_ll: {
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(SettingActivity.class);
-                navigator.go();
+                navigator.start();
                 break;
             }
             default:
