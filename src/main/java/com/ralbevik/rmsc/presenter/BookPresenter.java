@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
@@ -24,8 +24,8 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("id",id);
 
         ApiClient.getService().getBookInfo(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new BookInfoCallback(this));
 
@@ -43,8 +43,8 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getNewBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())
@@ -66,8 +66,8 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size", 10);
 
         ApiClient.getService().searchBooksInCategory(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(
                         App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
@@ -86,8 +86,8 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size",3);
 
         ApiClient.getService().getBookReviews(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(
                         App.imageLoader.a("getBookReview"+id+"_"+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
@@ -28,8 +28,8 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getFreeBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
                 .a(new FBookCallback(this,page));
@@ -45,8 +45,8 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender",DataHolder.prefs.getGender());
 
         ApiClient.getService().getNewBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
                 .a(new NBookCallback(this,page));
@@ -61,8 +61,8 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getRecommendBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
                 .a(new RBookCallback(this,page));

@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookReviewEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.book.BookActivity;
  * Delivers a page of book reviews to BookActivity. Both paths cast the presenter's view, so it
  * must still be a BookActivity.
  */
-class BookReviewCallback extends ApiSubscriber<BookReviewEntity> {
+class BookReviewCallback extends BaseSubscriber<BookReviewEntity> {
     final BookPresenter presenter;
 
     BookReviewCallback(BookPresenter bookPresenter) {

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.db.ChapterBean;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.entity.ChapterlistEntity;
@@ -15,7 +15,7 @@ import java.util.List;
  * the last read index.
  */
 @SuppressWarnings("ConstantConditions")
-class BuyChapterListSubscriber extends NetSubscriber<ChapterlistEntity> {
+class BuyChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
     final BuyPresenter presenter;
     final long bookId;
 
@@ -25,7 +25,7 @@ class BuyChapterListSubscriber extends NetSubscriber<ChapterlistEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((BuyActivity) presenter.getView()).handleError(error);
     }
 

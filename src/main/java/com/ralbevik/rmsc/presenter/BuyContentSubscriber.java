@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.DowncontentEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
  * Hands downloaded chapter bodies to BuyPresenter.saveChapters, which stores them and then
  * refreshes the balance.
  */
-class BuyContentSubscriber extends NetSubscriber<DowncontentEntity> {
+class BuyContentSubscriber extends BaseSubscriber<DowncontentEntity> {
     final BuyPresenter presenter;
 
     BuyContentSubscriber(BuyPresenter presenter) {
@@ -17,7 +17,7 @@ class BuyContentSubscriber extends NetSubscriber<DowncontentEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((BuyActivity) presenter.getView()).handleError(error);
     }
 

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.LeftMoneyEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
  * Handles the balance reply for BuyPresenter. It stores money and ticket, then shows money as the
  * balance.
  */
-class BuyLeftMoneySubscriber extends NetSubscriber<LeftMoneyEntity> {
+class BuyLeftMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
     final BuyPresenter presenter;
 
     BuyLeftMoneySubscriber(BuyPresenter presenter) {
@@ -17,7 +17,7 @@ class BuyLeftMoneySubscriber extends NetSubscriber<LeftMoneyEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((BuyActivity) presenter.getView()).handleError(error);
     }
 

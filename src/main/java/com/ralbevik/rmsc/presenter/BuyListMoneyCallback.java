@@ -1,11 +1,11 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.LeftMoneyEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
 
-class BuyListMoneyCallback extends ApiSubscriber<LeftMoneyEntity> {
+class BuyListMoneyCallback extends BaseSubscriber<LeftMoneyEntity> {
     final BuyListPresenter presenter;
 
     BuyListMoneyCallback(BuyListPresenter presenter) {

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.presenter;
 import android.text.TextUtils;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
@@ -41,8 +41,8 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
 
         ApiClient.getService().getLeftMoney(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new BuyListMoneyCallback(this));
     }
@@ -125,8 +125,8 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
         getView().showLoadingMessage(getView().getResources().getString(R.string.activity_buy_downloading));
         ApiClient.getService().postDownloadContent(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new DowncontentCallback(this));
     }

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.presenter;
 import android.text.TextUtils;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
@@ -65,8 +65,8 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
 
         ApiClient.getService().getLeftMoney(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new BuyLeftMoneySubscriber(this));
     }
@@ -92,8 +92,8 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
         getView().showLoading();
         ApiClient.getService().getChapterList(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new BuyChapterListSubscriber(this, bookId));
     }
@@ -132,8 +132,8 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
         getView().showLoadingMessage(getView().getResources().getString(R.string.activity_buy_downloading));
         ApiClient.getService().postDownloadContent(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new BuyContentSubscriber(this));
     }

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.ui.fragment.recharge.BuyrecordListFragment;
 
@@ -23,8 +23,8 @@ public class BuyRecordPresenter extends BasePresenter<BuyrecordListFragment> {
 
         ApiClient.getService().getBuyRecord(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new BuyRecordSubscriber(this, page));
     }

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.BuyrecordEntity;
 import com.ralbevik.rmsc.ui.fragment.recharge.BuyrecordListFragment;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.fragment.recharge.BuyrecordListFragment;
  * Keeps the requested page number so that showRecords gets it together with the records of that
  * page.
  */
-class BuyRecordSubscriber extends NetSubscriber<BuyrecordEntity> {
+class BuyRecordSubscriber extends BaseSubscriber<BuyrecordEntity> {
     final BuyRecordPresenter presenter;
 
     final int page;
@@ -20,7 +20,7 @@ class BuyRecordSubscriber extends NetSubscriber<BuyrecordEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((BuyrecordListFragment) presenter.getView()).showError(error);
     }
 

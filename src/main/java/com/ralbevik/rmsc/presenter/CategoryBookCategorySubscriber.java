@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
  * Passes the category list to the book screen as its sub-categories. Failures go to
  * onErrorCallback.
  */
-class CategoryBookCategorySubscriber extends NetSubscriber<CategoryEntity> {
+class CategoryBookCategorySubscriber extends BaseSubscriber<CategoryEntity> {
     final CategoryBookPresenter presenter;
 
     CategoryBookCategorySubscriber(CategoryBookPresenter presenter) {
@@ -17,7 +17,7 @@ class CategoryBookCategorySubscriber extends NetSubscriber<CategoryEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((CategoryBookActivity) presenter.getView()).onErrorCallback(error);
     }
 

@@ -1,14 +1,14 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
 
 /**
  * Keeps the requested page so that showBooks knows which page the returned books belong to.
  */
-class CategoryBookListSubscriber extends NetSubscriber<BookListEntity> {
+class CategoryBookListSubscriber extends BaseSubscriber<BookListEntity> {
     final CategoryBookPresenter presenter;
 
     final int page;
@@ -19,7 +19,7 @@ class CategoryBookListSubscriber extends NetSubscriber<BookListEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((CategoryBookActivity) presenter.getView()).onErrorCallback(error);
     }
 

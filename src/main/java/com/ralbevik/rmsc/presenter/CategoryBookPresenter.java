@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.BookListEntity;
@@ -43,8 +43,8 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
 
         ApiClient.getService().searchBooksInCategory(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
@@ -62,8 +62,8 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
 
         ApiClient.getService().getCategories(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getCategory",
                         CategoryEntity.class,

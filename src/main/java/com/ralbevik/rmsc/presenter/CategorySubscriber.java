@@ -1,14 +1,14 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryActivity;
 
 /**
  * Passes the category list to CategoryActivity. Failures go to onErrorCallback.
  */
-class CategorySubscriber extends NetSubscriber<CategoryEntity> {
+class CategorySubscriber extends BaseSubscriber<CategoryEntity> {
     final CategoryPresenter presenter;
 
     CategorySubscriber(CategoryPresenter presenter) {
@@ -16,7 +16,7 @@ class CategorySubscriber extends NetSubscriber<CategoryEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((CategoryActivity) presenter.getView()).onErrorCallback(error);
     }
 

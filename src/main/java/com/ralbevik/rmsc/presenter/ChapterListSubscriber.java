@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.ChapterlistEntity;
 import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
  * Hands the chapter list to ChapterPresenter.saveChapterList with the book id that was requested.
  */
 @SuppressWarnings("ConstantConditions")
-class ChapterListSubscriber extends NetSubscriber<ChapterlistEntity> {
+class ChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
     final ChapterPresenter presenter;
     final long bookId;
 
@@ -19,7 +19,7 @@ class ChapterListSubscriber extends NetSubscriber<ChapterlistEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((ChapterActivity) presenter.getView()).onErrorCallback(error);
     }
 

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.db.ChapterBean;
 import com.ralbevik.rmsc.db.GreenDaoManager;
@@ -25,8 +25,8 @@ public class ChapterPresenter extends BasePresenter<ChapterActivity> {
 
         ApiClient.getService().getChapterList(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new ChapterListSubscriber(this, bookId));
     }

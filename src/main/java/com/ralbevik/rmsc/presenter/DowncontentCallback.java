@@ -1,11 +1,11 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.DowncontentEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
 
-class DowncontentCallback extends ApiSubscriber<DowncontentEntity> {
+class DowncontentCallback extends BaseSubscriber<DowncontentEntity> {
     final BuyListPresenter presenter;
 
     DowncontentCallback(BuyListPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
  * FBookCallback, NBookCallback and RBookCallback all call the same showBooks. The view gets only
  * the page, not which list answered.
  */
-class FBookCallback extends ApiSubscriber<BookListEntity> {
+class FBookCallback extends BaseSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 

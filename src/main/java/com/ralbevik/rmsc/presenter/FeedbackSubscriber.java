@@ -1,14 +1,14 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.SuggestEntity;
 import com.ralbevik.rmsc.ui.activity.setting.FeedbackActivity;
 
 /**
  * Passes the server message to FeedbackActivity after a submit. Failures go to handleError.
  */
-class FeedbackSubscriber extends NetSubscriber<SuggestEntity> {
+class FeedbackSubscriber extends BaseSubscriber<SuggestEntity> {
     final FeedbackPresenter presenter;
 
     FeedbackSubscriber(FeedbackPresenter presenter) {
@@ -16,7 +16,7 @@ class FeedbackSubscriber extends NetSubscriber<SuggestEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((FeedbackActivity) presenter.getView()).handleError(error);
     }
 

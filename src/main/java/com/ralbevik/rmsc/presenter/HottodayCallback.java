@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.HottodayEntity;
 import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
  * Shows today's hot list in SigninActivity. The page is kept from the request, so results are
  * placed by the page that was asked for.
  */
-class HottodayCallback extends ApiSubscriber<HottodayEntity> {
+class HottodayCallback extends BaseSubscriber<HottodayEntity> {
     final SigninPresenter presenter;
     final int page;
 

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.UserInfoEntity;
@@ -24,8 +24,8 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         getView().showLoading();
         ApiClient.getService().getUserInfo(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
+                .a(NetTransformers.apiTransformer())
+                .a(NetTransformers.schedulerTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new LoginSubscriber(this));
     }

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.UserInfoEntity;
 import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
  * Handles the login reply. The loading state from LoginPresenter.login is dismissed first, then
  * the user data is stored.
  */
-class LoginSubscriber extends NetSubscriber<UserInfoEntity> {
+class LoginSubscriber extends BaseSubscriber<UserInfoEntity> {
     final LoginPresenter presenter;
 
     LoginSubscriber(LoginPresenter presenter) {
@@ -17,7 +17,7 @@ class LoginSubscriber extends NetSubscriber<UserInfoEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((LoginActivity) presenter.getView()).handleError(error);
     }
 

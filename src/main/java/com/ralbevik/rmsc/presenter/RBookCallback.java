@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
  * Shows books from getRBook. The page is kept from the request, so each response goes to the page
  * it was asked for.
  */
-class RBookCallback extends ApiSubscriber<BookListEntity> {
+class RBookCallback extends BaseSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.SigninEntity;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.MainActivity;
  * Passes the sign-in result to MainActivity as a dialog and reloads the stored sign status. Failures
  * go to handleError.
  */
-class SignInSubscriber extends NetSubscriber<SigninEntity> {
+class SignInSubscriber extends BaseSubscriber<SigninEntity> {
     final MainPresenter presenter;
 
     SignInSubscriber(MainPresenter presenter) {
@@ -17,7 +17,7 @@ class SignInSubscriber extends NetSubscriber<SigninEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((MainActivity) presenter.getView()).handleError(error);
     }
 

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.mvp.net.NetSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.SignstatusEntity;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.MainActivity;
 /**
  * Stores the sign code from every reply. Only code 1 goes on to fetch announcements.
  */
-class SignStatusSubscriber extends NetSubscriber<SignstatusEntity> {
+class SignStatusSubscriber extends BaseSubscriber<SignstatusEntity> {
     final MainPresenter presenter;
 
     SignStatusSubscriber(MainPresenter presenter) {
@@ -17,7 +17,7 @@ class SignStatusSubscriber extends NetSubscriber<SignstatusEntity> {
     }
 
     @Override
-    protected void onFail(ErrorInfo error) {
+    protected void onError(ErrorInfo error) {
         ((MainActivity) presenter.getView()).handleError(error);
     }
 

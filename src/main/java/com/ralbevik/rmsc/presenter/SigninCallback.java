@@ -1,11 +1,11 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.SigninEntity;
 import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 
-class SigninCallback extends ApiSubscriber<SigninEntity> {
+class SigninCallback extends BaseSubscriber<SigninEntity> {
     final SigninPresenter presenter;
 
     SigninCallback(SigninPresenter signinPresenter) {

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 
@@ -26,8 +26,8 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
 
 
         ApiClient.getService().getHotToday(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new HottodayCallback(this,page));
     }
@@ -40,8 +40,8 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignIn(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new SigninCallback(this));
     }
@@ -53,8 +53,8 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignRecord(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new SignrecordCallback(this));
     }
@@ -67,8 +67,8 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
 
 
         ApiClient.getService().getSignStatus(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(new SignInStatusCallback(this));
     }

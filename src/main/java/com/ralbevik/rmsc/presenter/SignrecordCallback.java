@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.SignrecordEntity;
 import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
  * Passes the sign-in records to SigninActivity. SigninCallback starts this load again after every
  * successful sign-in.
  */
-class SignrecordCallback extends ApiSubscriber<SignrecordEntity> {
+class SignrecordCallback extends BaseSubscriber<SignrecordEntity> {
     final SigninPresenter presenter;
 
     SignrecordCallback(SigninPresenter signinPresenter) {

@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.TopicDetEntity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopicActivity;
@@ -8,7 +8,7 @@ import com.ralbevik.rmsc.ui.activity.topiclist.TopicActivity;
 /**
  * Hands a topic's details to TopicActivity. Errors go to onErrorCallback, not to handleError.
  */
-class TopicDetCallback extends ApiSubscriber<TopicDetEntity> {
+class TopicDetCallback extends BaseSubscriber<TopicDetEntity> {
     final TopicDetPresenter presenter;
 
     TopicDetCallback(TopicDetPresenter topicDetPresenter) {

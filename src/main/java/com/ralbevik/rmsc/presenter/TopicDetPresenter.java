@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.TopicDetEntity;
@@ -19,8 +19,8 @@ public class TopicDetPresenter extends BasePresenter<TopicActivity> {
         params.put("id",id);
 
         ApiClient.getService().getTopicDetail(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getTopicDet"+id, TopicDetEntity.class,b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())

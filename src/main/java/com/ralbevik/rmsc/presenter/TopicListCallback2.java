@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.presenter;
 
-import com.ralbevik.mvp.net.ApiSubscriber;
+import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.TopicListEntity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
@@ -9,7 +9,7 @@ import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
  * Shows a page of topics in TopiclistActivity. The page is kept from the request, so each response
  * goes to the page it was asked for.
  */
-class TopicListCallback2 extends ApiSubscriber<TopicListEntity> {
+class TopicListCallback2 extends BaseSubscriber<TopicListEntity> {
     final TopicListPresenter presenter;
     final int page;
 

@@ -1,7 +1,7 @@
 package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.mvp.BasePresenter;
-import com.ralbevik.mvp.net.NetApi;
+import com.ralbevik.mvp.net.NetTransformers;
 import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.TopicListEntity;
@@ -23,8 +23,8 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
         params.put("size", 4);
 
         ApiClient.getService().getTopicList(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
+                .a(NetTransformers.schedulerTransformer())
+                .a(NetTransformers.apiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
                 .a(new TopicListCallback2(this, page));

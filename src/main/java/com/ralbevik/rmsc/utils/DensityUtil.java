@@ -3,15 +3,11 @@ package com.ralbevik.rmsc.utils;
 import android.content.res.Resources;
 
 /**
- * dp to pixel conversion with the system display density. Callers use both names.
+ * dp to pixel conversion with the system display density.
  */
 public class DensityUtil {
 
     public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-    }
-
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
     }
 }

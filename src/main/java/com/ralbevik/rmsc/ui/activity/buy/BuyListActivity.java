@@ -62,7 +62,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
         buylistRv.setLayoutManager(new LinearLayoutManager(context));
         buylistRv.addItemDecoration(new LinearDividerDecoration(context,
                 LinearLayout.VERTICAL,
-                DensityUtil.dpToPx(1f),
+                DensityUtil.dp2px(1f),
                 2131034175));
         if (adapter == null) {
             adapter = new BuyListAdapter();
