@@ -20,31 +20,19 @@ import com.ralbevik.rmsc.R;
 public class StateView extends FrameLayout {
 
     /**
-     * Callers implement the retry under three names (onRetry, onRetryClick, onErrorClick) and the
-     * empty tap under two, so every method has an empty default and all names are called.
+     * Every method has an empty default, so callers implement only what they need.
      */
     public interface StateViewListener {
+        /** A tap on the error view or its retry button. */
         default void onRetry() {
         }
 
-        default void onRetryClick() {
-        }
-
-        default void onErrorClick() {
-        }
-
-        default void onEmpty() {
-        }
-
+        /** A tap on the empty view. */
         default void onEmptyClick() {
         }
 
         /** Called when the error view is shown. */
-        default void onShown() {
-        }
-
-        /** Called when the error view is shown. */
-        default void onStateShown() {
+        default void onErrorShown() {
         }
 
         /** Called when the loading view is shown. */
@@ -82,7 +70,6 @@ public class StateView extends FrameLayout {
         emptyView.setText(R.string.state_empty);
         emptyView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onEmpty();
                 listener.onEmptyClick();
             }
         });
@@ -110,8 +97,6 @@ public class StateView extends FrameLayout {
     private void retry() {
         if (listener != null) {
             listener.onRetry();
-            listener.onRetryClick();
-            listener.onErrorClick();
         }
     }
 
@@ -145,8 +130,7 @@ public class StateView extends FrameLayout {
     public void showError() {
         show(ERROR);
         if (listener != null) {
-            listener.onShown();
-            listener.onStateShown();
+            listener.onErrorShown();
         }
     }
 

@@ -15,7 +15,7 @@ class BookEvaluateListStateListener implements StateView.StateViewListener {
     }
 
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
 
     }
 }

@@ -14,6 +14,6 @@ class BookStateListener implements StateView.StateViewListener {
         ((BookPresenter) activity.getPresenter()).loadBookDetail(activity.bookId);
     }
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
     }
 }

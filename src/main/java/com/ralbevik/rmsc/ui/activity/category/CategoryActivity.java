@@ -56,7 +56,7 @@ public class CategoryActivity extends BaseActivity<CategoryPresenter> {
     protected void initData() {
         categoryState.setErrorListener(new StateView.StateViewListener() {
             @Override
-            public void onErrorClick() {
+            public void onRetry() {
                 // Show loading before retrying so the error view does not stay up during the
                 // request.
                 categoryState.showLoading();

@@ -118,7 +118,7 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
     protected void initData() {
         categorybookRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
             @Override
-            public void onErrorClick() {
+            public void onRetry() {
                 categorybookRv.getSwitchview().showLoading();
                 getPresenter().loadBookList(subCategoryId, sortIndex, screenType, screenValue, screenExtra, gender, 1);
             }

@@ -20,7 +20,7 @@ class ReadHistoryStateListener implements StateView.StateViewListener {
     }
 
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
 
     }
 }

@@ -20,6 +20,6 @@ class MessageStateListener implements StateView.StateViewListener {
     }
 
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
     }
 }

@@ -20,6 +20,6 @@ class RankStateListener implements StateView.StateViewListener {
     }
 
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
     }
 }

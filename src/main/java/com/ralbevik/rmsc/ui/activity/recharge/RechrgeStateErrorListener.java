@@ -10,7 +10,7 @@ class RechrgeStateErrorListener implements StateView.StateViewListener {
   }
 
   @Override
-  public void onStateShown() {
+  public void onErrorShown() {
   }
 
   @Override

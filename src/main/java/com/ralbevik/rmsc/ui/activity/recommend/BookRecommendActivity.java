@@ -87,12 +87,12 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
     protected void initData() {
         bookrecommendRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
             @Override
-            public void onShown() {
+            public void onErrorShown() {
 
             }
 
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 // Retry shows loading again and restarts from page 1 for the current type.
                 bookrecommendRv.getSwitchview().showLoading();
                 // Type 4 shares type 1's list. Any other type starts no load.

@@ -71,12 +71,12 @@ public class SearchlistActivity extends BaseActivity<SearchListPresenter> {
     protected void initData() {
         searchRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
             @Override
-            public void onShown() {
+            public void onErrorShown() {
 
             }
 
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 searchRv.getSwitchview().showLoading();
                 getPresenter().searchBooks(keyword, 1);
             }

@@ -20,7 +20,7 @@ class TopicActivityStateListener implements StateView.StateViewListener {
     }
 
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
 
     }
 }

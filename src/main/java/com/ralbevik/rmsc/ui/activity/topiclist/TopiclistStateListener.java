@@ -20,7 +20,7 @@ class TopiclistStateListener implements StateView.StateViewListener {
     }
 
     @Override
-    public void onEmpty() {
+    public void onEmptyClick() {
 
     }
 }
