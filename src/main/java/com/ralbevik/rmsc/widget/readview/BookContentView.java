@@ -217,7 +217,7 @@ public class BookContentView extends FrameLayout {
         buyBalanceView.setText(getResources().getString(R.string.read_buy_balance, balance));
         autoBuyBox.setOnCheckedChangeListener(null);
         autoBuyBox.setChecked(autoBuy);
-        autoBuyBox.setOnCheckedChangeListener((box, checked) -> owner.listener.setNightMode(checked));
+        autoBuyBox.setOnCheckedChangeListener((box, checked) -> owner.listener.setAutoBuy(checked));
         state = STATE_BUY;
         show(buyLayout);
         owner.onOtherShown(true);

@@ -30,7 +30,7 @@ public class ContentSwitchView extends FrameLayout {
         void requestContent(BookContentView view, long qTag, int chapterIndex, int pageIndex);
 
         /** The buy view's auto-buy switch changed. */
-        void setNightMode(boolean autoBuy);
+        void setAutoBuy(boolean autoBuy);
 
         /** Opens batch buying for the book. */
         void openBuy();
@@ -40,10 +40,10 @@ public class ContentSwitchView extends FrameLayout {
         void onLoginRequired();
 
         /** The number of lines a page holds, measured with the current text size. */
-        void onChapterSelected(int linesPerPage);
+        void setLinesPerPage(int linesPerPage);
 
         /** The title of a chapter. */
-        String getPageText(int chapterIndex);
+        String getChapterTitle(int chapterIndex);
     }
 
     ContentSwitchListener listener;
@@ -137,9 +137,9 @@ public class ContentSwitchView extends FrameLayout {
         int lines = durContentView.getLinesPerPage();
         if (lines != reportedLines) {
             reportedLines = lines;
-            listener.onChapterSelected(lines);
+            listener.setLinesPerPage(lines);
         }
-        long qTag = durContentView.startLoading(listener.getPageText(chapterIndex));
+        long qTag = durContentView.startLoading(listener.getChapterTitle(chapterIndex));
         if (buy) {
             listener.loadContent(durContentView, qTag, chapterIndex, pageIndex);
         } else {

@@ -48,7 +48,7 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      * The flag passed here is stored through setAutoBuy.
      */
     @Override
-    public void setNightMode(boolean isNightMode) {
+    public void setAutoBuy(boolean isNightMode) {
         ((ReadPresenter) activity.getPresenter()).setAutoBuy(isNightMode);
     }
 
@@ -81,13 +81,13 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      * index goes to setLinesPerPage, and then the read progress is recalculated.
      */
     @Override
-    public void onChapterSelected(int index) {
+    public void setLinesPerPage(int index) {
         ((ReadPresenter) activity.getPresenter()).setLinesPerPage(index);
         ((ReadPresenter) activity.getPresenter()).updateReadProgress();
     }
 
     @Override
-    public String getPageText(int position) {
+    public String getChapterTitle(int position) {
         return ((ReadPresenter) activity.getPresenter()).getChapterTitle(position);
     }
 }
