@@ -26,7 +26,7 @@ class SignInStatusCallback extends BaseSubscriber<SignstatusEntity> {
     @Override
     public void onNext(SignstatusEntity signstatusEntity) {
         // Stores the returned code in prefs before the view is called.
-        DataHolder.prefs.setSignCode(signstatusEntity.getData().getCode());
+        DataHolder.prefs.setSigninState(signstatusEntity.getData().getCode());
         ( (SigninActivity) presenter.getView()).applyChineseLocale();
     }
 

@@ -23,7 +23,7 @@ class SignStatusSubscriber extends BaseSubscriber<SignstatusEntity> {
 
     @Override
     public void onNext(SignstatusEntity res) {
-        DataHolder.prefs.setSignCode(res.getData().getCode());
+        DataHolder.prefs.setSigninState(res.getData().getCode());
         // Any other code is stored but triggers nothing else.
         if (res.getData().getCode() == 1) {
             presenter.fetchAnnouncements();

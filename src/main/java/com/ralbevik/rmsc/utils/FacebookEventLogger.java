@@ -35,9 +35,9 @@ public class FacebookEventLogger {
         return this;
     }
 
-    public FacebookEventLogger logPurchase(String prices) {
+    public FacebookEventLogger logPurchase(String productId) {
         Bundle params = new Bundle();
-        params.putString("price", prices);
+        params.putString("price", productId);
         logger.a("PurchaseCompleted", params);
         return this;
     }
@@ -82,9 +82,9 @@ public class FacebookEventLogger {
     /**
      * 取消儲值商品
      */
-    public FacebookEventLogger logPurchaseCancelled(String pid) {
+    public FacebookEventLogger logPurchaseCancelled(String productId) {
         Bundle params = new Bundle();
-        params.putString("price", pid);
+        params.putString("price", productId);
         logger.a("PurchaseCancelled", params);
         return this;
     }

@@ -73,7 +73,7 @@ public class UserPrefs extends SharedPref {
         return getBoolean("bookshelfmode", true);
     }
 
-    public void setSignCode(int status) {
+    public void setSigninState(int status) {
         putInt("signstatus", status);
     }
 }

@@ -49,7 +49,7 @@ public class ClassifyPopup extends d_2<ClassifyPopup> {
     protected void a(View contentView, ClassifyPopup popup) {
         RecyclerView recyclerView = popup.a(R.id.rv_classify);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new LinearDividerDecoration(context, 1, 2, 2131034175));
+        recyclerView.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 2, R.color.colorDivider));
         adapter = new CategoryClassifyAdapter(items);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
