@@ -13,13 +13,11 @@ public class ReadCountFormatter {
         if(count<=0){
             return numFormat;
         }else if(count<10000){
-            long temp = count;
-            numFormat = String.valueOf(temp)+"字";
+            numFormat = String.valueOf(count)+"字";
         }else{
-            double temp = (double)count;
             // Counts from 10000 up are shown in units of 10000, rounded half-up to one decimal:
             // 12345 gives 1.2, 99999 gives 10.0, and 10000 gives 1.0.
-            double tmpValue = new BigDecimal(temp/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double tmpValue = new BigDecimal((double)count/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             numFormat = String.valueOf(tmpValue)+"万字";
         }
         return numFormat;
@@ -31,11 +29,9 @@ public class ReadCountFormatter {
         if(count<=0){
             return numFormat;
         }else if(count<10000){
-            long temp = count;
-            numFormat = String.valueOf(temp);
+            numFormat = String.valueOf(count);
         }else{
-            double temp = (double)count;
-            double tmpValue = new BigDecimal(temp/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double tmpValue = new BigDecimal((double)count/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             numFormat = String.valueOf(tmpValue)+"万";
         }
         return numFormat;
@@ -47,11 +43,9 @@ public class ReadCountFormatter {
         if(count<=0){
             return numFormat;
         }else if(count<10000){
-            long temp = count;
-            numFormat = String.valueOf(temp)+"人阅读";
+            numFormat = String.valueOf(count)+"人阅读";
         }else{
-            double temp = (double)count;
-            double tmpValue = new BigDecimal(temp/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double tmpValue = new BigDecimal((double)count/10000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             numFormat = String.valueOf(tmpValue)+"万人阅读";
         }
         return numFormat;
