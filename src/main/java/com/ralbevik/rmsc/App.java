@@ -67,7 +67,6 @@ public class App extends Application {
         // assigned above.
         loaderBuilder.a(new File(AppConfig.storageDir + "/cache/"));
         loaderBuilder.a(new b.h.a.b.a_2());
-        // 2 * 1024 * 1024 = 2,097,152; the next line gives 3,145,728, computed as a long.
         loaderBuilder.b(2 * 1024 * 1024);
         loaderBuilder.a(3L * 1024 * 1024);
         imageLoader = loaderBuilder.a();

@@ -30,7 +30,6 @@ class HttpConfig implements NetProvider {
 
     @Override
     public long connectTimeoutMillis() {
-        // 20000 ms is 20 seconds; the read timeout below is 60 seconds.
         return 20000;
     }
 

@@ -109,11 +109,6 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends XActivit
     public void handleError(ErrorInfo errorInfo) {
         dismissLoading();
         showToast(errorInfo == null ? null : errorInfo.getMessage());
-        if (errorInfo != null) {
-            switch (errorInfo.getType()) {
-                default:
-            }
-        }
     }
 
     /**

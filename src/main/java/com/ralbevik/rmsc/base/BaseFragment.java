@@ -77,11 +77,6 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends XFragmen
 
     public void handleError(ErrorInfo errorInfo) {
         showError(errorInfo == null ? null : errorInfo.getMessage());
-        if (errorInfo != null) {
-            switch (errorInfo.getType()) {
-                default:
-            }
-        }
     }
 
     /**
