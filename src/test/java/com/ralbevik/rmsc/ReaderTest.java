@@ -62,7 +62,7 @@ public class ReaderTest extends BackendTest {
     }
 
     static BookContentView content(ReadActivity reader) {
-        return ((ContentSwitchView) reader.findViewById(R.id.read_book_content)).getDurContentView();
+        return ((ContentSwitchView) reader.findViewById(R.id.read_book_content)).getContentView();
     }
 
     /** Waits until the reader shows a page whose texts hold every part. */

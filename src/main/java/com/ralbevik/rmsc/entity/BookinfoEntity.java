@@ -93,7 +93,7 @@ public class BookinfoEntity extends DataEntity<BookinfoEntity.DataBean> {
             return firstChapterTitle;
         }
 
-        public long getReadChpterId() {
+        public long getReadChapterId() {
             return readChpterId;
         }
 

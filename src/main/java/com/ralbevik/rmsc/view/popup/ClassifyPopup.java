@@ -53,7 +53,7 @@ public class ClassifyPopup extends d_2<ClassifyPopup> {
         adapter = new CategoryClassifyAdapter(items);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 listener.onClassifySelected(items.get(position).getId(), items.get(position).getName());
             }
         });

@@ -47,7 +47,7 @@ public class ContentSwitchView extends FrameLayout {
     }
 
     ContentSwitchListener listener;
-    private final BookContentView durContentView;
+    private final BookContentView contentView;
     private final Settings settings;
     private final int touchSlop;
 
@@ -70,25 +70,25 @@ public class ContentSwitchView extends FrameLayout {
         super(context, attrs);
         settings = new Settings(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        durContentView = new BookContentView(context, this);
-        addView(durContentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        durContentView.applySettings(settings);
+        contentView = new BookContentView(context, this);
+        addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        contentView.applySettings(settings);
     }
 
     public void setLoadDataListener(ContentSwitchListener listener) {
         this.listener = listener;
     }
 
-    public BookContentView getDurContentView() {
-        return durContentView;
+    public BookContentView getContentView() {
+        return contentView;
     }
 
     public int getContentWidth() {
-        return durContentView.getContentWidth();
+        return contentView.getContentWidth();
     }
 
     public Paint getTextPaint() {
-        return durContentView.getTextPaint();
+        return contentView.getTextPaint();
     }
 
     /**
@@ -105,7 +105,7 @@ public class ContentSwitchView extends FrameLayout {
 
     /** Applies the current settings and loads the current page again. */
     public void reload() {
-        durContentView.applySettings(settings);
+        contentView.applySettings(settings);
         request(false);
     }
 
@@ -134,16 +134,16 @@ public class ContentSwitchView extends FrameLayout {
 
     /** Loads the current position, first reporting the lines a page holds when that changed. */
     private void request(boolean buy) {
-        int lines = durContentView.getLinesPerPage();
+        int lines = contentView.getLinesPerPage();
         if (lines != reportedLines) {
             reportedLines = lines;
             listener.setLinesPerPage(lines);
         }
-        long qTag = durContentView.startLoading(listener.getChapterTitle(chapterIndex));
+        long qTag = contentView.startLoading(listener.getChapterTitle(chapterIndex));
         if (buy) {
-            listener.loadContent(durContentView, qTag, chapterIndex, pageIndex);
+            listener.loadContent(contentView, qTag, chapterIndex, pageIndex);
         } else {
-            listener.requestContent(durContentView, qTag, chapterIndex, pageIndex);
+            listener.requestContent(contentView, qTag, chapterIndex, pageIndex);
         }
     }
 
@@ -168,7 +168,7 @@ public class ContentSwitchView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // A shown page is laid out again for the new size.
-        if (listener != null && durContentView.getState() == BookContentView.STATE_PAGE) {
+        if (listener != null && contentView.getState() == BookContentView.STATE_PAGE) {
             post(this::reload);
         }
     }
@@ -182,7 +182,7 @@ public class ContentSwitchView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 float dx = event.getX() - downX;
-                boolean canTurn = durContentView.getState() != BookContentView.STATE_LOADING;
+                boolean canTurn = contentView.getState() != BookContentView.STATE_LOADING;
                 if (Math.abs(dx) > touchSlop * 3 && Math.abs(dx) > Math.abs(event.getY() - downY)) {
                     // A swipe to the left turns forward, to the right back.
                     if (canTurn) {

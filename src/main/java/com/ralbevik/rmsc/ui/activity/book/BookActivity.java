@@ -199,7 +199,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
                 // relies on the detail having loaded first.
                 navigator.putExtra("bookTitle", bookInfo.getName());
                 navigator.putExtra("title", bookInfo.getFirstCate());
-                navigator.putExtra("chapterId", bookInfo.getReadChpterId());
+                navigator.putExtra("chapterId", bookInfo.getReadChapterId());
                 navigator.putExtra("bookId", bookId);
                 navigator.start();
                 break;

@@ -123,7 +123,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
         getPresenter().loadChapterList(bookId);
 
         //状态不为5时重新加载当前页内容
-        if (readBookcontent.getDurContentView().getState() != 5) {
+        if (readBookcontent.getContentView().getState() != 5) {
             // Reloads the current view at the saved chapter and page. The auto-buy flag is sent as
             // 1 or 0.
             readBookcontent.loadChapter(getPresenter().getHistoryBook().getLastReadIndex(), getPresenter().getHistoryBook().getChapterBeanList().size(), getPresenter().getHistoryBook().getLastReadPage());
