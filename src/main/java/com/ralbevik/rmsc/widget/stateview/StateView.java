@@ -100,7 +100,7 @@ public class StateView extends FrameLayout {
         }
     }
 
-    public void setErrorListener(StateViewListener listener) {
+    public void setStateViewListener(StateViewListener listener) {
         this.listener = listener;
     }
 

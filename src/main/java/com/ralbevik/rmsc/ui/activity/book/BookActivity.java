@@ -126,7 +126,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
 
     @Override
     protected void initData() {
-        bookStateview.setErrorListener(new BookStateListener(this));
+        bookStateview.setStateViewListener(new BookStateListener(this));
 
         bookScrollview.setOnScrollChangeListener(new BookScrollListener(this));
 

@@ -76,7 +76,7 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
     @Override
     protected void initData() {
         bookevaluatelistRv.setOnRefreshClickListener(new BookEvaluateListRefreshListener(this));
-        bookevaluatelistRv.getSwitchview().setErrorListener(new BookEvaluateListStateListener(this));
+        bookevaluatelistRv.getSwitchview().setStateViewListener(new BookEvaluateListStateListener(this));
 
     }
 

@@ -54,7 +54,7 @@ public class CategoryActivity extends BaseActivity<CategoryPresenter> {
 
     @Override
     protected void initData() {
-        categoryState.setErrorListener(new StateView.StateViewListener() {
+        categoryState.setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 // Show loading before retrying so the error view does not stay up during the

@@ -116,7 +116,7 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
 
     @Override
     protected void initData() {
-        categorybookRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        categorybookRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 categorybookRv.getSwitchview().showLoading();

@@ -59,7 +59,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
     protected void initData() {
         readhistoryRv.setOnRefreshClickListener(new ReadHistoryRefreshListener(this));
 
-        readhistoryRv.getSwitchview().setErrorListener(new ReadHistoryStateListener(this));
+        readhistoryRv.getSwitchview().setStateViewListener(new ReadHistoryStateListener(this));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
         messageRv.setOnRefreshClickListener(new MessageRefreshListener(this));
 
-        messageRv.getSwitchview().setErrorListener(new MessageStateListener(this));
+        messageRv.getSwitchview().setStateViewListener(new MessageStateListener(this));
     }
 
     @Override

@@ -127,7 +127,7 @@ public class RankActivity extends BaseActivity<RankPresenter> {
 
     @Override
     protected void initData() {
-        this.rankRightRv.getSwitchview().setErrorListener(new RankStateListener(this));
+        this.rankRightRv.getSwitchview().setStateViewListener(new RankStateListener(this));
         this.rankRightRv.setOnRefreshClickListener(new RankRefreshListener(this));
     }
 

@@ -84,7 +84,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     @Override
     protected void initData() {
         rechargePayRv.setOnRefreshClickListener(new RechrgeRefreshListener(this));
-        rechargePayRv.getSwitchview().setErrorListener(new RechrgeStateErrorListener(this));
+        rechargePayRv.getSwitchview().setStateViewListener(new RechrgeStateErrorListener(this));
     }
 
     private void initRecyclerView() {

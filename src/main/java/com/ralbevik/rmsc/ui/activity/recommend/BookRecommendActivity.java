@@ -85,7 +85,7 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
 
     @Override
     protected void initData() {
-        bookrecommendRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        bookrecommendRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onErrorShown() {
 

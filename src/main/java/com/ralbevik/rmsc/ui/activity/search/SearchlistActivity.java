@@ -69,7 +69,7 @@ public class SearchlistActivity extends BaseActivity<SearchListPresenter> {
 
     @Override
     protected void initData() {
-        searchRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        searchRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onErrorShown() {
 

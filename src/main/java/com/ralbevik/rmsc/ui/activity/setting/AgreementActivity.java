@@ -30,7 +30,7 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> {
 
     @Override
     protected void initData() {
-        agreementStateview.setErrorListener(new AgreementStateListener(AgreementActivity.this));
+        agreementStateview.setStateViewListener(new AgreementStateListener(AgreementActivity.this));
     }
 
     @Override

@@ -121,7 +121,7 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
 
     @Override
     protected void initData() {
-        topiceStateview.setErrorListener(new TopicActivityStateListener(this));
+        topiceStateview.setStateViewListener(new TopicActivityStateListener(this));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TopiclistActivity extends BaseActivity<TopicListPresenter> {
 
     @Override
     protected void initData() {
-        topicelistRv.getSwitchview().setErrorListener(new TopiclistStateListener(this));
+        topicelistRv.getSwitchview().setStateViewListener(new TopiclistStateListener(this));
         topicelistRv.setOnRefreshClickListener(new TopiclistRefreshListener(this));
     }
 

@@ -201,7 +201,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
     public void initView() {
         bookcityRefresh.a(new BookCityRefreshListener(this));
         // Retry from the error view shows loading and runs the same four loads as a pull.
-        bookcityStateview.setErrorListener(new StateView.StateViewListener() {
+        bookcityStateview.setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 bookcityStateview.showLoading();

@@ -53,7 +53,7 @@ public class BuyrecordListFragment extends BaseFragment<BuyRecordPresenter> {
                 getPresenter().loadBuyRecords(page);
             }
         });
-        buyrecordRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        buyrecordRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 buyrecordRv.getSwitchview().showLoading();

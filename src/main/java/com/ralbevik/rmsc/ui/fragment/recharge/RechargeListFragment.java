@@ -53,7 +53,7 @@ public class RechargeListFragment extends BaseFragment<RechargeListPresenter> {
                 getPresenter().loadRechargePage(page);
             }
         });
-        recgargelistRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        recgargelistRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 recgargelistRv.getSwitchview().showLoading();
