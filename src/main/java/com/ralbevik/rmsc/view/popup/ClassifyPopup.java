@@ -49,11 +49,11 @@ public class ClassifyPopup extends d_2<ClassifyPopup> {
     protected void a(View contentView, ClassifyPopup popup) {
         RecyclerView recyclerView = popup.a(R.id.rv_classify);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new LinearDividerDecoration(context, 1, 2, 2131034175));
+        recyclerView.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 2, R.color.colorDivider));
         adapter = new CategoryClassifyAdapter(items);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 listener.onClassifySelected(items.get(position).getId(), items.get(position).getName());
             }
         });

@@ -76,7 +76,7 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
     @Override
     protected void initData() {
         bookevaluatelistRv.setOnRefreshClickListener(new BookEvaluateListRefreshListener(this));
-        bookevaluatelistRv.getSwitchview().setErrorListener(new BookEvaluateListStateListener(this));
+        bookevaluatelistRv.getSwitchview().setStateViewListener(new BookEvaluateListStateListener(this));
 
     }
 
@@ -97,12 +97,12 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
                 // awaited.
                 if (!isLoggedIn()) {
                     showToast(getResources().getString(R.string.app_neededlogin));
-                    ActivityNavigator navigator = ActivityNavigator.from(context);
+                    ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(LoginActivity.class);
                     navigator.start();
                     return;
                 }
-                ActivityNavigator navigator = ActivityNavigator.from(context);
+                ActivityNavigator navigator = ActivityNavigator.with(context);
                 navigator.to(BookEvaluateActivity.class);
                 navigator.putExtra("bookId", bookId);
                 navigator.start();

@@ -48,14 +48,14 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      * The flag passed here is stored through setAutoBuy.
      */
     @Override
-    public void setNightMode(boolean isNightMode) {
+    public void setAutoBuy(boolean isNightMode) {
         ((ReadPresenter) activity.getPresenter()).setAutoBuy(isNightMode);
     }
 
     @Override
     public void openBuy() {
         // The book id comes from the activity field, not from the content view.
-        ActivityNavigator navigator = ActivityNavigator.from(activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(activity.context);
         navigator.to(BuyActivity.class);
         navigator.putExtra("bookId", activity.bookId);
         navigator.start();
@@ -72,7 +72,7 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
     @Override
     public void onLoginRequired() {
         activity.showToast(activity.getResources().getString(R.string.app_neededlogin));
-        ActivityNavigator navigator = ActivityNavigator.from(activity.context);
+        ActivityNavigator navigator = ActivityNavigator.with(activity.context);
         navigator.to(LoginActivity.class);
         navigator.start();
     }
@@ -81,13 +81,13 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      * index goes to setLinesPerPage, and then the read progress is recalculated.
      */
     @Override
-    public void onChapterSelected(int index) {
+    public void setLinesPerPage(int index) {
         ((ReadPresenter) activity.getPresenter()).setLinesPerPage(index);
         ((ReadPresenter) activity.getPresenter()).updateReadProgress();
     }
 
     @Override
-    public String getPageText(int position) {
+    public String getChapterTitle(int position) {
         return ((ReadPresenter) activity.getPresenter()).getChapterTitle(position);
     }
 }

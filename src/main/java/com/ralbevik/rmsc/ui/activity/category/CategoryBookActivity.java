@@ -116,9 +116,9 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
 
     @Override
     protected void initData() {
-        categorybookRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        categorybookRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
-            public void onErrorClick() {
+            public void onRetry() {
                 categorybookRv.getSwitchview().showLoading();
                 getPresenter().loadBookList(subCategoryId, sortIndex, screenType, screenValue, screenExtra, gender, 1);
             }

@@ -69,14 +69,14 @@ public class SearchlistActivity extends BaseActivity<SearchListPresenter> {
 
     @Override
     protected void initData() {
-        searchRv.getSwitchview().setErrorListener(new StateView.StateViewListener() {
+        searchRv.getSwitchview().setStateViewListener(new StateView.StateViewListener() {
             @Override
-            public void onShown() {
+            public void onErrorShown() {
 
             }
 
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 searchRv.getSwitchview().showLoading();
                 getPresenter().searchBooks(keyword, 1);
             }
