@@ -4,9 +4,9 @@ import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.NetProvider;
 import com.ralbevik.mvp.net.RequestHandler;
 
-import d.B;
-import d.p;
-import d.x;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Registered with HttpApi in App.onCreate.
@@ -19,7 +19,7 @@ class HttpConfig implements NetProvider {
     }
 
     @Override
-    public p configCookieJar() {
+    public CookieJar configCookieJar() {
         return null;
     }
 
@@ -50,13 +50,13 @@ class HttpConfig implements NetProvider {
     }
 
     @Override
-    public x[] configInterceptors() {
-        return new x[0];
+    public Interceptor[] configInterceptors() {
+        return new Interceptor[0];
     }
 
     @Override
-    public void configClient(B.a_2 builder) {
+    public void configClient(OkHttpClient.Builder builder) {
         // The signing step is added here, while configInterceptors returns an empty array.
-        builder.a(new SignInterceptor(this));
+        builder.addInterceptor(new SignInterceptor(this));
     }
 }

@@ -4,13 +4,13 @@ import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.utils.AppUtils;
 import com.ralbevik.rmsc.utils.DateUtils;
 
-import d.E;
-import d.J;
-import d.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class SignInterceptor implements x {
+class SignInterceptor implements Interceptor {
 
     private final HttpConfig config;
 
@@ -20,17 +20,17 @@ class SignInterceptor implements x {
 
     // Attaches the user id, a timestamp and its signature to every request.
     @Override
-    public J a(x.a_2 chain) throws IOException {
-        E request = chain.request();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
         // The same timestamp string is both sent and signed; the two must stay identical.
         String timestamp = DateUtils.nowMillis() + "";
-        E.a_2 newBuilder = request.f();
+        Request.Builder newBuilder = request.newBuilder();
         // Empty string when no user id is stored, and it is still sent.
-        newBuilder.b("userId", DataHolder.getPrefs().getUserId());
-        newBuilder.b("timestamp", timestamp);
-        newBuilder.b("sign", AppUtils.signWithSalt(timestamp));
-        newBuilder.a(request.e(), request.a());
-        request = newBuilder.a();
-        return chain.a(request);
+        newBuilder.header("userId", DataHolder.getPrefs().getUserId());
+        newBuilder.header("timestamp", timestamp);
+        newBuilder.header("sign", AppUtils.signWithSalt(timestamp));
+        newBuilder.method(request.method(), request.body());
+        request = newBuilder.build();
+        return chain.proceed(request);
     }
 }

@@ -5,9 +5,8 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 
 import c.a.g_2;
-import d.B;
-import d.p;
-import d.x;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import retrofit2.Retrofit;
@@ -55,15 +54,14 @@ public class HttpApi {
     }
 
     private OkHttpClient buildClient() {
-        B.a_2 builder = new B.a_2();
-        for (x interceptor : provider.configInterceptors()) {
-            builder.a(interceptor);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        for (Interceptor interceptor : provider.configInterceptors()) {
+            client.addInterceptor(interceptor);
         }
-        provider.configClient(builder);
-        OkHttpClient.Builder client = builder.build().newBuilder()
-                .connectTimeout(provider.connectTimeoutMillis(), TimeUnit.MILLISECONDS)
+        provider.configClient(client);
+        client.connectTimeout(provider.connectTimeoutMillis(), TimeUnit.MILLISECONDS)
                 .readTimeout(provider.readTimeoutMillis(), TimeUnit.MILLISECONDS);
-        p cookieJar = provider.configCookieJar();
+        CookieJar cookieJar = provider.configCookieJar();
         if (cookieJar != null) {
             client.cookieJar(cookieJar);
         }

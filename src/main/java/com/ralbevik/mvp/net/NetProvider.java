@@ -1,15 +1,15 @@
 package com.ralbevik.mvp.net;
 
-import d.B;
-import d.p;
-import d.x;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's network settings, registered with HttpApi.registerProvider.
  */
 public interface NetProvider {
 
-    p configCookieJar();
+    CookieJar configCookieJar();
 
     boolean isLogEnabled();
 
@@ -24,7 +24,7 @@ public interface NetProvider {
      */
     boolean handleError(ErrorInfo error);
 
-    x[] configInterceptors();
+    Interceptor[] configInterceptors();
 
-    void configClient(B.a_2 builder);
+    void configClient(OkHttpClient.Builder builder);
 }
