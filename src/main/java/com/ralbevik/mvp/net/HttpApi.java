@@ -4,12 +4,12 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import c.a.g_2;
 import okhttp3.CookieJar;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -40,7 +40,7 @@ public class HttpApi {
     }
 
     /**
-     * baseUrl must end with "/". With useRx the service methods may return Flowables (c.a.g_2).
+     * baseUrl must end with "/". With useRx the service methods may return Flowables.
      */
     public Retrofit getRetrofit(String baseUrl, boolean useRx) {
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -48,7 +48,7 @@ public class HttpApi {
                 .client(buildClient())
                 .addConverterFactory(GsonConverterFactory.create());
         if (useRx) {
-            builder.addCallAdapterFactory(g_2.callAdapterFactory());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         return builder.build();
     }

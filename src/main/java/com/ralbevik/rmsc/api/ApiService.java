@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.api;
 
-import c.a.g_2;
+import io.reactivex.Flowable;
 
 import com.ralbevik.rmsc.entity.AddBookReviewEntity;
 import com.ralbevik.rmsc.entity.AggrementEntity;
@@ -47,48 +47,48 @@ public interface ApiService {
      * Other values are sent as their string form.
      */
     @GET("signin.html")
-    g_2<SigninEntity> getSignIn(
+    Flowable<SigninEntity> getSignIn(
             @QueryMap Map<String, Object> map
     );
 
     @GET("search.html")
-    g_2<BookListEntity> searchBooks(
+    Flowable<BookListEntity> searchBooks(
             @QueryMap Map<String, Object> map
     );
 
     @GET("signstatus.html")
-    g_2<SignstatusEntity> getSignStatus(
+    Flowable<SignstatusEntity> getSignStatus(
             @QueryMap Map<String, Object> map
     );
 
     @GET("rbook.html")
-    g_2<BookListEntity> getRecommendBooks(
+    Flowable<BookListEntity> getRecommendBooks(
             @QueryMap Map<String, Object> map
     );
 
     @GET("leftmoney.html")
-    g_2<LeftMoneyEntity> getLeftMoney(
+    Flowable<LeftMoneyEntity> getLeftMoney(
             @QueryMap Map<String, Object> map
     );
 
     @GET("hottoday.html")
-    g_2<HottodayEntity> getHotToday(
+    Flowable<HottodayEntity> getHotToday(
             @QueryMap Map<String, Object> map
     );
 
     @GET("userinfo.html")
-    g_2<UserInfoEntity> getUserInfo(
+    Flowable<UserInfoEntity> getUserInfo(
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("rank.html")
-    g_2<BookListEntity> getRankList(
+    Flowable<BookListEntity> getRankList(
             @QueryMap Map<String, Object> map
     );
 
     @GET("category.html")
-    g_2<CategoryEntity> getCategories(
+    Flowable<CategoryEntity> getCategories(
             @QueryMap Map<String, Object> map
     );
 
@@ -96,51 +96,51 @@ public interface ApiService {
      * This is the only path with a subdirectory; it resolves to .../api/index/signrule.html.
      */
     @GET("index/signrule.html")
-    g_2<AggrementEntity> getSignRule(
+    Flowable<AggrementEntity> getSignRule(
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("recharge.html")
-    g_2<RechargeEntity> getRecharge(
+    Flowable<RechargeEntity> getRecharge(
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("topiclist.html")
-    g_2<TopicListEntity> getTopicList(
+    Flowable<TopicListEntity> getTopicList(
             @QueryMap Map<String, Object> map
     );
 
     @GET("topicdet.html")
-    g_2<TopicDetEntity> getTopicDetail(
+    Flowable<TopicDetEntity> getTopicDetail(
             @QueryMap Map<String, Object> map
     );
 
     @GET("nbook.html")
-    g_2<BookListEntity> getNewBooks(
+    Flowable<BookListEntity> getNewBooks(
             @QueryMap Map<String, Object> map
     );
 
     @GET("fbook.html")
-    g_2<BookListEntity> getFreeBooks(
+    Flowable<BookListEntity> getFreeBooks(
             @QueryMap Map<String, Object> map
     );
 
     @GET("csearch.html")
-    g_2<BookListEntity> searchBooksInCategory(
+    Flowable<BookListEntity> searchBooksInCategory(
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("getmessage.html")
-    g_2<GetMessageEntity> getMessages(
+    Flowable<GetMessageEntity> getMessages(
             @QueryMap Map<String, Object> map
     );
 
     @FormUrlEncoded
     @POST("suggest.html")
-    g_2<SuggestEntity> postSuggest(
+    Flowable<SuggestEntity> postSuggest(
             @FieldMap Map<String, Object> map
     );
 
@@ -148,29 +148,29 @@ public interface ApiService {
      * The path is spelled "rechrgelist" and is sent exactly as written.
      */
     @GET("rechrgelist.html")
-    g_2<RechrgeliszEntity> getRechargeList(
+    Flowable<RechrgeliszEntity> getRechargeList(
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("buyrecord.html")
-    g_2<BuyrecordEntity> getBuyRecord(
+    Flowable<BuyrecordEntity> getBuyRecord(
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("signrecord.html")
-    g_2<SignrecordEntity> getSignRecord(
+    Flowable<SignrecordEntity> getSignRecord(
             @QueryMap Map<String, Object> map
     );
 
     @GET("bookinfo.html")
-    g_2<BookinfoEntity> getBookInfo(
+    Flowable<BookinfoEntity> getBookInfo(
             @QueryMap Map<String, Object> map
     );
 
     @GET("chapterlist.html")
-    g_2<ChapterlistEntity> getChapterList(
+    Flowable<ChapterlistEntity> getChapterList(
             @QueryMap Map<String, Object> map
     );
 
@@ -179,7 +179,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("chaptercontent.html")
-    g_2<ChaptercontentEntity> postChapterContent(
+    Flowable<ChaptercontentEntity> postChapterContent(
             @FieldMap Map<String, Object> map
     );
 
@@ -187,25 +187,25 @@ public interface ApiService {
      * Unlike most endpoints, this path has no ".html" suffix.
      */
     @GET("getversion")
-    g_2<VersionEntity> getVersion(
+    Flowable<VersionEntity> getVersion(
             @QueryMap Map<String, Object> map
     );
 
     @FormUrlEncoded
     @POST("downcontent.html")
-    g_2<DowncontentEntity> postDownloadContent(
+    Flowable<DowncontentEntity> postDownloadContent(
             @FieldMap Map<String, Object> map
     );
 
 
     @GET("bookreview.html")
-    g_2<BookReviewEntity> getBookReviews(
+    Flowable<BookReviewEntity> getBookReviews(
             @QueryMap Map<String, Object> map
     );
 
     @FormUrlEncoded
     @POST("addbookreview.html")
-    g_2<AddBookReviewEntity> postBookReview(
+    Flowable<AddBookReviewEntity> postBookReview(
             @FieldMap Map<String, Object> map
     );
 
@@ -214,7 +214,7 @@ public interface ApiService {
      * Like getversion, this path has no ".html" suffix.
      */
     @GET("oauth2callback")
-    g_2<Oauth2callbackEntity> oauth2Callback(
+    Flowable<Oauth2callbackEntity> oauth2Callback(
             @QueryMap Map<String, Object> map
     );
 }

@@ -16,9 +16,9 @@ public class AboutPresenter extends BasePresenter<AboutActivity> {
     public void checkVersion() {
         Map<String, Object> data = new HashMap<>();
         ApiClient.getService().getVersion(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new AboutVersionSubscriber(this));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new AboutVersionSubscriber(this));
     }
 }

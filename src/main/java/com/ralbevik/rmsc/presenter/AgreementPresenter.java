@@ -15,9 +15,9 @@ public class AgreementPresenter extends BasePresenter<AgreementActivity> {
         // into the map as null.
         data.put("type", type);
         ApiClient.getService().getSignRule(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new AgreementSubscriber(this));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new AgreementSubscriber(this));
     }
 }

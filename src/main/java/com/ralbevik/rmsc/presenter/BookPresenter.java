@@ -24,10 +24,10 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("id",id);
 
         ApiClient.getService().getBookInfo(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new BookInfoCallback(this));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new BookInfoCallback(this));
 
     }
 
@@ -43,12 +43,12 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getNewBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new BookCategoryListCallback(this));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new BookCategoryListCallback(this));
     }
 
     //加载搜索结果
@@ -66,14 +66,14 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size", 10);
 
         ApiClient.getService().searchBooksInCategory(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(
                         App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
                 )
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new BookRankListCallback(this));
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new BookRankListCallback(this));
 
     }
     //获取书籍评论
@@ -86,14 +86,14 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size",3);
 
         ApiClient.getService().getBookReviews(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(
                         App.imageLoader.a("getBookReview"+id+"_"+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())
                 )
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new BookReviewCallback(this));
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new BookReviewCallback(this));
 
     }
 }

@@ -28,11 +28,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getFreeBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new FBookCallback(this,page));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.a("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .subscribe(new FBookCallback(this,page));
     }
 
 
@@ -45,11 +45,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender",DataHolder.prefs.getGender());
 
         ApiClient.getService().getNewBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new NBookCallback(this,page));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.a("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .subscribe(new NBookCallback(this,page));
     }
 
 
@@ -61,10 +61,10 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getRecommendBooks(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new RBookCallback(this,page));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.a("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .subscribe(new RBookCallback(this,page));
     }
 }

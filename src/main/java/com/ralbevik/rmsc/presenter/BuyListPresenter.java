@@ -41,10 +41,10 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
 
         ApiClient.getService().getLeftMoney(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new BuyListMoneyCallback(this));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new BuyListMoneyCallback(this));
     }
 
     /**
@@ -125,9 +125,9 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
         getView().showLoadingMessage(getView().getResources().getString(R.string.activity_buy_downloading));
         ApiClient.getService().postDownloadContent(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new DowncontentCallback(this));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new DowncontentCallback(this));
     }
 }

@@ -65,10 +65,10 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
 
         ApiClient.getService().getLeftMoney(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new BuyLeftMoneySubscriber(this));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new BuyLeftMoneySubscriber(this));
     }
 
     /**
@@ -92,10 +92,10 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
         getView().showLoading();
         ApiClient.getService().getChapterList(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new BuyChapterListSubscriber(this, bookId));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new BuyChapterListSubscriber(this, bookId));
     }
 
     /**
@@ -132,9 +132,9 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
         getView().showLoadingMessage(getView().getResources().getString(R.string.activity_buy_downloading));
         ApiClient.getService().postDownloadContent(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new BuyContentSubscriber(this));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new BuyContentSubscriber(this));
     }
 }

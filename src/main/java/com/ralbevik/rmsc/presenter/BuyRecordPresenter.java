@@ -23,9 +23,9 @@ public class BuyRecordPresenter extends BasePresenter<BuyrecordListFragment> {
 
         ApiClient.getService().getBuyRecord(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().d())
-                .a(new BuyRecordSubscriber(this, page));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().d())
+                .subscribe(new BuyRecordSubscriber(this, page));
     }
 }

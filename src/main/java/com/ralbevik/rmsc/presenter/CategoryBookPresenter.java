@@ -43,14 +43,14 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
 
         ApiClient.getService().searchBooksInCategory(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .compose(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
                         b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new CategoryBookListSubscriber(this, page));
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new CategoryBookListSubscriber(this, page));
     }
 
     /**
@@ -62,13 +62,13 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
 
         ApiClient.getService().getCategories(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(App.imageLoader.a("getCategory",
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .compose(App.imageLoader.a("getCategory",
                         CategoryEntity.class,
                         b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new CategoryBookCategorySubscriber(this));
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new CategoryBookCategorySubscriber(this));
     }
 }

@@ -22,13 +22,13 @@ public class CategoryPresenter extends BasePresenter<CategoryActivity> {
 
         ApiClient.getService().getCategories(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(App.imageLoader.a("getCategory",
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .compose(App.imageLoader.a("getCategory",
                         CategoryEntity.class,
                         b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new CategorySubscriber(this));
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new CategorySubscriber(this));
     }
 }

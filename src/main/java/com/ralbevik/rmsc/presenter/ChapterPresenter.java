@@ -25,10 +25,10 @@ public class ChapterPresenter extends BasePresenter<ChapterActivity> {
 
         ApiClient.getService().getChapterList(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new ChapterListSubscriber(this, bookId));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new ChapterListSubscriber(this, bookId));
     }
 
     /**

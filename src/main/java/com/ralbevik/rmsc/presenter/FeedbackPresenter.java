@@ -19,9 +19,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActivity> {
 
         ApiClient.getService().postSuggest(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new FeedbackSubscriber(this));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new FeedbackSubscriber(this));
     }
 }

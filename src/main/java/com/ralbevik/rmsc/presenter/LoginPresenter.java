@@ -24,10 +24,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         getView().showLoading();
         ApiClient.getService().getUserInfo(
                 params)
-                .a(NetApi.getApiTransformer())
-                .a(NetApi.getScheduler())
-                .a(getView().c())
-                .a(new LoginSubscriber(this));
+                .compose(NetApi.getApiTransformer())
+                .compose(NetApi.getScheduler())
+                .compose(getView().c())
+                .subscribe(new LoginSubscriber(this));
     }
 
     public void saveUserInfo(UserInfoEntity.DataBean dataBean) {

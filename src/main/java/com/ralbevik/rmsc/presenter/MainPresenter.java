@@ -16,10 +16,10 @@ public class MainPresenter extends BasePresenter<MainActivity> {
     public void checkVersion() {
         Map<String, Object> data = new HashMap<>();
         ApiClient.getService().getVersion(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new MainVersionSubscriber(this));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new MainVersionSubscriber(this));
     }
 
     public void fetchAnnouncements() {
@@ -27,18 +27,18 @@ public class MainPresenter extends BasePresenter<MainActivity> {
         // Each result is routed to its own subscriber: SignInSubscriber for announcements and
         // SignStatusSubscriber for the config.
         ApiClient.getService().getSignIn(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new SignInSubscriber(this));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SignInSubscriber(this));
     }
 
     public void fetchConfig() {
         Map<String, Object> data = new HashMap<>();
         ApiClient.getService().getSignStatus(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new SignStatusSubscriber(this));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SignStatusSubscriber(this));
     }
 }

@@ -16,9 +16,9 @@ public class MessagePresenter extends BasePresenter<MessageActivity> {
         params.put("size", 20);
 
         ApiClient.getService().getMessages(params)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new MessageSubscriber(this, page));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new MessageSubscriber(this, page));
     }
 }

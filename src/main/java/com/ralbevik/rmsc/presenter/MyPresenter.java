@@ -14,10 +14,10 @@ public class MyPresenter extends BasePresenter<MyFragment> {
         // A raw, empty map is sent, so the request carries no parameters.
         Map data = new HashMap();
         ApiClient.getService().getLeftMoney(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(new MyMoneySubscriber(this));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new MyMoneySubscriber(this));
     }
 
     /**

@@ -21,12 +21,12 @@ public class RankPresenter extends BasePresenter<RankActivity> {
         data.put("gender", DataHolder.prefs.getGender());
         data.put("type", id);
         ApiClient.getService().getRankList(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader
                         .a("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new RankSubscriber(this, page));
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new RankSubscriber(this, page));
     }
 }

@@ -26,10 +26,10 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
 
 
         ApiClient.getService().getHotToday(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new HottodayCallback(this,page));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new HottodayCallback(this,page));
     }
 
     /**
@@ -40,10 +40,10 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignIn(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new SigninCallback(this));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SigninCallback(this));
     }
 
     /**
@@ -53,10 +53,10 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignRecord(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new SignrecordCallback(this));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SignrecordCallback(this));
     }
 
     /**
@@ -67,9 +67,9 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
 
 
         ApiClient.getService().getSignStatus(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new SignInStatusCallback(this));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SignInStatusCallback(this));
     }
 }

@@ -19,11 +19,11 @@ public class TopicDetPresenter extends BasePresenter<TopicActivity> {
         params.put("id",id);
 
         ApiClient.getService().getTopicDetail(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getTopicDet"+id, TopicDetEntity.class,b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new TopicDetCallback(this));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.a("getTopicDet"+id, TopicDetEntity.class,b.h.a.c.a_2.a()))
+                .map(new b.h.a.a.a_2.a_3())
+                .subscribe(new TopicDetCallback(this));
     }
 }

@@ -23,10 +23,10 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
         params.put("size", 4);
 
         ApiClient.getService().getTopicList(params)
-                .a(NetApi.getScheduler())
-                .a(NetApi.getApiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new TopicListCallback2(this, page));
+                .compose(NetApi.getScheduler())
+                .compose(NetApi.getApiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .subscribe(new TopicListCallback2(this, page));
     }
 }
