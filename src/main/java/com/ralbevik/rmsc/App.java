@@ -6,7 +6,6 @@ import android.content.Context;
 import b.c.a.g_2;
 import b.f.a.f_2;
 import b.f.a.i;
-import b.h.a.m;
 
 import com.facebook.a.p;
 import com.facebook.stetho.Stetho;
@@ -16,6 +15,8 @@ import com.ralbevik.mvp.toast.ToastStyle;
 import com.ralbevik.rmsc.config.AppConfig;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zchu.rxcache.RxCache;
+import com.zchu.rxcache.diskconverter.GsonDiskConverter;
 
 import java.io.File;
 
@@ -61,16 +62,16 @@ public class App extends Application {
         g_2.a(this);
         g_2.a(new ToastStyle());
         initLogger();
-        m.a_2 loaderBuilder = new m.a_2();
-        loaderBuilder.a(1);
+        RxCache.Builder loaderBuilder = new RxCache.Builder();
+        loaderBuilder.appVersion(1);
         // Touching AppConfig here resolves storageDir, which depends on instance having been
         // assigned above.
-        loaderBuilder.a(new File(AppConfig.storageDir + "/cache/"));
-        loaderBuilder.a(new b.h.a.b.a_2());
+        loaderBuilder.diskDir(new File(AppConfig.storageDir + "/cache/"));
+        loaderBuilder.diskConverter(new GsonDiskConverter());
         // 2 * 1024 * 1024 = 2,097,152; the next line gives 3,145,728, computed as a long.
-        loaderBuilder.b(2 * 1024 * 1024);
-        loaderBuilder.a(3L * 1024 * 1024);
-        imageLoader = loaderBuilder.a();
+        loaderBuilder.memoryMax(2 * 1024 * 1024);
+        loaderBuilder.diskMax(3L * 1024 * 1024);
+        imageLoader = loaderBuilder.build();
 
         a.g.a_2.a(this);
 
@@ -81,5 +82,5 @@ public class App extends Application {
     /**
      * Null until onCreate builds it.
      */
-    public static m imageLoader;
+    public static RxCache imageLoader;
 }

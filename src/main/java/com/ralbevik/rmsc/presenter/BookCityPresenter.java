@@ -8,8 +8,8 @@ import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.entity.TopicListEntity;
 import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
-import thirdparty.cache.core.data.CacheResult;
-import thirdparty.cache.core.strategy.CachePolicy;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +34,10 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getRBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformFlowable("getRBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
-                        CachePolicy.defaultPolicy()))
-                .map(new CacheResult.ResponseTransformer())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new RecommendedBooksCallback(this));
     }
 
@@ -53,10 +53,10 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getFBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformFlowable("getFBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
-                        CachePolicy.defaultPolicy()))
-                .map(new CacheResult.ResponseTransformer())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new BookCityRefreshSubscriber(this));
     }
 
@@ -71,10 +71,10 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getTopicList" + page + 4,
+                .compose(App.imageLoader.transformFlowable("getTopicList" + page + 4,
                         TopicListEntity.class,
-                        CachePolicy.defaultPolicy()))
-                .map(new CacheResult.ResponseTransformer())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new TopicListCallback(this));
     }
 
@@ -90,10 +90,10 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getNBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformFlowable("getNBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
-                        CachePolicy.defaultPolicy()))
-                .map(new CacheResult.ResponseTransformer())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new BookCityListSubscriber(this));
     }
 

@@ -8,6 +8,8 @@ import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.entity.BookReviewEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,8 +48,8 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetApi.getScheduler())
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
-                .map(new b.h.a.a.a_2.a_3())
+                .compose(App.imageLoader.transformFlowable("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new BookCategoryListCallback(this));
     }
 
@@ -70,9 +72,9 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(
-                        App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
+                        App.imageLoader.transformFlowable("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,CacheStrategy.firstRemote())
                 )
-                .map(new b.h.a.a.a_2.a_3())
+                .map(new CacheResult.MapFunc())
                 .subscribe(new BookRankListCallback(this));
 
     }
@@ -90,9 +92,9 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(
-                        App.imageLoader.a("getBookReview"+id+"_"+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())
+                        App.imageLoader.transformFlowable("getBookReview"+id+"_"+page+3, BookReviewEntity.class, CacheStrategy.firstRemote())
                 )
-                .map(new b.h.a.a.a_2.a_3())
+                .map(new CacheResult.MapFunc())
                 .subscribe(new BookReviewCallback(this));
 
     }

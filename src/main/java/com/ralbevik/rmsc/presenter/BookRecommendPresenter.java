@@ -7,6 +7,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +33,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetApi.getScheduler())
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.a("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .compose(App.imageLoader.transformFlowable("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new FBookCallback(this,page));
     }
 
@@ -48,7 +50,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetApi.getScheduler())
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.a("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .compose(App.imageLoader.transformFlowable("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new NBookCallback(this,page));
     }
 
@@ -64,7 +66,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetApi.getScheduler())
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.a("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .compose(App.imageLoader.transformFlowable("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new RBookCallback(this,page));
     }
 }

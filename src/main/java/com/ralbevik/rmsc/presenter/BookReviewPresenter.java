@@ -6,8 +6,8 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.BookReviewEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookEvaluateListActivity;
-import thirdparty.cache.core.data.CacheResult;
-import thirdparty.cache.core.strategy.CachePolicy;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,10 +27,10 @@ public class BookReviewPresenter extends BasePresenter<BookEvaluateListActivity>
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getBookReview" + qTag + "_" + page + 10,
+                .compose(App.imageLoader.transformFlowable("getBookReview" + qTag + "_" + page + 10,
                         BookReviewEntity.class,
-                        CachePolicy.defaultPolicy()))
-                .map(new CacheResult.ResponseTransformer())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new BookReviewListCallback(this, page));
     }
 

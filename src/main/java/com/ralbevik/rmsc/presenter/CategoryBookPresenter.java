@@ -7,6 +7,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,10 +48,10 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 .compose(NetApi.getApiTransformer())
                 .compose(NetApi.getScheduler())
                 .compose(getView().c())
-                .compose(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
+                .compose(App.imageLoader.transformFlowable("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
-                        b.h.a.c.a_2.a()))
-                .map(new b.h.a.a.a_2.a_3())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new CategoryBookListSubscriber(this, page));
     }
 
@@ -65,10 +67,10 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 .compose(NetApi.getApiTransformer())
                 .compose(NetApi.getScheduler())
                 .compose(getView().c())
-                .compose(App.imageLoader.a("getCategory",
+                .compose(App.imageLoader.transformFlowable("getCategory",
                         CategoryEntity.class,
-                        b.h.a.c.a_2.a()))
-                .map(new b.h.a.a.a_2.a_3())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new CategoryBookCategorySubscriber(this));
     }
 }

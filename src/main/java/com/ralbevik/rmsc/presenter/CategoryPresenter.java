@@ -6,6 +6,8 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 
@@ -25,10 +27,10 @@ public class CategoryPresenter extends BasePresenter<CategoryActivity> {
                 .compose(NetApi.getApiTransformer())
                 .compose(NetApi.getScheduler())
                 .compose(getView().c())
-                .compose(App.imageLoader.a("getCategory",
+                .compose(App.imageLoader.transformFlowable("getCategory",
                         CategoryEntity.class,
-                        b.h.a.c.a_2.a()))
-                .map(new b.h.a.a.a_2.a_3())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new CategorySubscriber(this));
     }
 }

@@ -7,6 +7,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.rank.RankActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +27,8 @@ public class RankPresenter extends BasePresenter<RankActivity> {
                 .compose(RxUtils.mainThread())
                 .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader
-                        .a("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, b.h.a.c.a_2.a()))
-                .map(new b.h.a.a.a_2.a_3())
+                        .transformFlowable("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new RankSubscriber(this, page));
     }
 }

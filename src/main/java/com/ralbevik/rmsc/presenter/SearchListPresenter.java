@@ -8,8 +8,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.search.SearchlistActivity;
-import thirdparty.cache.core.data.CacheResult;
-import thirdparty.cache.core.strategy.CachePolicy;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,10 +31,10 @@ public class SearchListPresenter extends BasePresenter<SearchlistActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getSearch" + key + page + DataHolder.prefs.getGender() + limit,
+                .compose(App.imageLoader.transformFlowable("getSearch" + key + page + DataHolder.prefs.getGender() + limit,
                         BookListEntity.class,
-                        CachePolicy.defaultPolicy()))
-                .map(new CacheResult.ResponseTransformer())
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new SearchResultCallback(this, page));
     }
 

@@ -6,6 +6,8 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.TopicDetEntity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopicActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,8 +24,8 @@ public class TopicDetPresenter extends BasePresenter<TopicActivity> {
                 .compose(NetApi.getScheduler())
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.a("getTopicDet"+id, TopicDetEntity.class,b.h.a.c.a_2.a()))
-                .map(new b.h.a.a.a_2.a_3())
+                .compose(App.imageLoader.transformFlowable("getTopicDet"+id, TopicDetEntity.class,CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
                 .subscribe(new TopicDetCallback(this));
     }
 }

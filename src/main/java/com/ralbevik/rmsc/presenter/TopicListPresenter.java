@@ -6,6 +6,8 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.TopicListEntity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +28,7 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
                 .compose(NetApi.getScheduler())
                 .compose(NetApi.getApiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).map(new b.h.a.a.a_2.a_3())
+                .compose(App.imageLoader.transformFlowable("getTopicList"+page+"4", TopicListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new TopicListCallback2(this, page));
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for z-chu RxCache's disk converter (obfuscated as b.h.a.b.a_2): answers are kept as Gson JSON.
-package b.h.a.b;
+// Stand-in for z-chu RxCache's GsonDiskConverter: answers are kept as Gson JSON.
+package com.zchu.rxcache.diskconverter;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-public class a_2 {
+public class GsonDiskConverter {
     private final Gson gson = new Gson();
 
     public String write(Object value) {

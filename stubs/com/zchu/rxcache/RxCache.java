@@ -1,6 +1,6 @@
-// Stand-in for z-chu RxCache's RxCache (obfuscated as b.h.a.m): answers kept by key in a memory LRU and as
-// JSON files under the disk folder; a strategy decides when the stored answer is given.
-package b.h.a;
+// Stand-in for z-chu RxCache's RxCache: answers kept by key in a memory LRU and as JSON files under the
+// disk folder; a strategy decides when the stored answer is given.
+package com.zchu.rxcache;
 
 import android.util.Log;
 import android.util.LruCache;
@@ -16,18 +16,22 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Comparator;
 
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.diskconverter.GsonDiskConverter;
+import com.zchu.rxcache.stategy.IFlowableStrategy;
+
 import io.reactivex.FlowableTransformer;
 
-public class m {
+public final class RxCache {
     private static final String TAG = "RxCache";
 
     private final int appVersion;
     private final File diskDir;
-    private final b.h.a.b.a_2 converter;
+    private final GsonDiskConverter converter;
     private final long diskMax;
     private final LruCache<String, String> memory;
 
-    private m(a_2 builder) {
+    private RxCache(Builder builder) {
         appVersion = builder.appVersion;
         diskDir = builder.diskDir;
         converter = builder.converter;
@@ -40,14 +44,9 @@ public class m {
         };
     }
 
-    /** transformFlowable(key, type, strategy): the answer wrapped in a CacheResult. */
-    public <T> FlowableTransformer<T, b.h.a.a.a_2<T>> a(String key, Type type, b.h.a.c.a_2 strategy) {
-        return upstream -> strategy.execute(this, key, type, upstream);
-    }
-
-    /** Second spelling of a(key, type, strategy). */
-    public <T> FlowableTransformer<T, b.h.a.a.a_2<T>> transformer(String key, Type type, b.h.a.c.a_2 strategy) {
-        return a(key, type, strategy);
+    /** The answer wrapped in a CacheResult. */
+    public <T> FlowableTransformer<T, CacheResult<T>> transformFlowable(String key, Type type, IFlowableStrategy strategy) {
+        return upstream -> strategy.flow(this, key, upstream, type);
     }
 
     public void clearMemoryCache() {
@@ -119,47 +118,42 @@ public class m {
         }
     }
 
-    /** Stand-in for RxCache.Builder. */
-    public static class a_2 {
+    public static final class Builder {
         private int appVersion;
         private File diskDir;
-        private b.h.a.b.a_2 converter;
+        private GsonDiskConverter converter;
         private int memoryMax;
         private long diskMax;
 
-        /** appVersion(int). */
-        public a_2 a(int version) {
+        public Builder appVersion(int version) {
             appVersion = version;
             return this;
         }
 
-        /** diskDir(File). */
-        public a_2 a(File dir) {
+        public Builder diskDir(File dir) {
             diskDir = dir;
             return this;
         }
 
-        /** diskConverter(IDiskConverter). */
-        public a_2 a(b.h.a.b.a_2 diskConverter) {
+        public Builder diskConverter(GsonDiskConverter diskConverter) {
             converter = diskConverter;
             return this;
         }
 
-        /** memoryMax(int), in bytes. */
-        public a_2 b(int max) {
+        /** In bytes. */
+        public Builder memoryMax(int max) {
             memoryMax = max;
             return this;
         }
 
-        /** diskMax(long), in bytes. */
-        public a_2 a(long max) {
+        /** In bytes. */
+        public Builder diskMax(long max) {
             diskMax = max;
             return this;
         }
 
-        /** build(). */
-        public m a() {
-            return new m(this);
+        public RxCache build() {
+            return new RxCache(this);
         }
     }
 }
