@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import b.c.a.g_2;
-import b.f.a.f_2;
-import b.f.a.i;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import com.facebook.a.p;
 import com.facebook.stetho.Stetho;
@@ -38,14 +38,14 @@ public class App extends Application {
     }
 
     public void initLogger(){
-        i.a_2 builder = i.a();
-        builder.a(true);
-        builder.a(1);
-        builder.b(0);
-        builder.a("storyreader_tag");
-        i logger = builder.a();
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.showThreadInfo(true);
+        builder.methodCount(1);
+        builder.methodOffset(0);
+        builder.tag("storyreader_tag");
+        PrettyFormatStrategy logger = builder.build();
 
-        f_2.a(new ErrorFilter(this, logger));
+        Logger.addLogAdapter(new ErrorFilter(this, logger));
     }
 
 

@@ -1,21 +1,21 @@
 package com.ralbevik.rmsc;
 
-import b.f.a.a_2;
-import b.f.a.b_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.FormatStrategy;
 
 /**
  * Installed by App.initLogger with the logger settings built there.
  */
-class ErrorFilter extends a_2 {
+class ErrorFilter extends AndroidLogAdapter {
     final App app;
 
-    ErrorFilter(App app, b_2 settings) {
+    ErrorFilter(App app, FormatStrategy settings) {
         super(settings);
         this.app = app;
     }
 
     @Override
-    public boolean a(int priority, String string) {
+    public boolean isLoggable(int priority, String string) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.db;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.greendao.ChapterBeanDao;
@@ -44,12 +44,12 @@ public class GreenDaoManager {
     }
 
     public void deleteChapterAllData(){
-        f_2.a("deleteAll Chapter===>");
+        Logger.d("deleteAll Chapter===>");
         chapterBeanDao.b();
     }
 
     public void deleteChapterData(Long id){
-        f_2.a("delete\u3000Chapter===>id"+id);
+        Logger.d("delete\u3000Chapter===>id"+id);
         chapterBeanDao.c(id);
     }
     /**
@@ -57,7 +57,7 @@ public class GreenDaoManager {
      * and its bean must be attached to a DaoSession, or getChapterBeanList throws.
      */
     public void deleteHistoryBookData(Long id){
-        f_2.a("delete\u3000deleteHistoryBookData===>id"+id);
+        Logger.d("delete\u3000deleteHistoryBookData===>id"+id);
         List<ChapterBean> chapterBeanList = getHistoryBookBean(id).getChapterBeanList();
         for (ChapterBean chapterBean : chapterBeanList) {
             chapterBeanDao.b(chapterBean);
@@ -74,20 +74,20 @@ public class GreenDaoManager {
         return  qb.b();
     }
     public HistoryBookBean getHistoryBookBean(long bookId){
-        f_2.a("getHistoryBookBean:"+historyBookBeanDao.g(bookId));
+        Logger.d("getHistoryBookBean:"+historyBookBeanDao.g(bookId));
         return   historyBookBeanDao.g(bookId);
     }
 
     public  long insertChapterData(ChapterBean chapterBean){
-        f_2.a("insert Chapter===>"+chapterBean);
+        Logger.d("insert Chapter===>"+chapterBean);
         return chapterBeanDao.f(chapterBean);
     }
     public void insertChapterDataList(List<ChapterBean> chapterBeanList){
-        f_2.a("insert Chapter===>"+chapterBeanList);
+        Logger.d("insert Chapter===>"+chapterBeanList);
         chapterBeanDao.a(chapterBeanList);
     }
     public long insertHistoryBookData(HistoryBookBean historyBookBean){
-        f_2.a("insertReadHistoryData===>"+historyBookBean);
+        Logger.d("insertReadHistoryData===>"+historyBookBean);
         return historyBookBeanDao.f(historyBookBean);
     }
 
@@ -98,14 +98,14 @@ public class GreenDaoManager {
     public boolean isHaveChapter(long chapterId){
         // True exactly when getChapter finds a row for chapterId.
         ChapterBean result=getChapter(chapterId);
-        f_2.a("isHaveHistoryBookData===>"+(result!=null));
+        Logger.d("isHaveHistoryBookData===>"+(result!=null));
         return result!= null;
     }
     /**
      * True exactly when a HistoryBookBean with this bookId is stored.
      */
     public boolean isHaveHistoryBookData(long bookId){
-        f_2.a("isHaveHistoryBookData===>"+(getHistoryBookBean(bookId)!= null));
+        Logger.d("isHaveHistoryBookData===>"+(getHistoryBookBean(bookId)!= null));
         return getHistoryBookBean(bookId)!= null;
     }
 
@@ -116,7 +116,7 @@ public class GreenDaoManager {
         g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
         queryBuilder.a(HistoryBookBeanDao.Properties.isAutoBuy.a(Boolean.valueOf(true)));
         f.b.a.d.f_2 result=queryBuilder.a();
-        f_2.a("queryAllAutoBuyData: list::"+result.c());
+        Logger.d("queryAllAutoBuyData: list::"+result.c());
         return result.c();
     }
     /**
@@ -126,7 +126,7 @@ public class GreenDaoManager {
         g_2<HistoryBookBean> queryBuilder = historyBookBeanDao.i();
         queryBuilder.a(HistoryBookBeanDao.Properties.isInBookShelf.a(Boolean.valueOf(true)));
         f.b.a.d.f_2 result=queryBuilder.a();
-        f_2.a("queryAllBookShelfData: list::"+result.c());
+        Logger.d("queryAllBookShelfData: list::"+result.c());
         return result.c();
     }
     /**
@@ -135,7 +135,7 @@ public class GreenDaoManager {
      */
     public List<ChapterBean>  queryAllChapterForHistoryBook(long bookId){
                  List<ChapterBean>   result=getHistoryBookBean(bookId).getChapterBeanList();
-                f_2.a("queryAllChapterForHistoryBook: list::"+result);
+                Logger.d("queryAllChapterForHistoryBook: list::"+result);
                 return result;
     }
     public List<HistoryBookBean>  queryAllHistoryBookData(){
@@ -143,18 +143,18 @@ public class GreenDaoManager {
         g_2<HistoryBookBean> qb = historyBookBeanDao.i();
         qb.a(HistoryBookBeanDao.Properties.lastReadTimestamp);
         List<HistoryBookBean> result =qb.b();
-        f_2.a("queryAllHistoryBookData: list::"+result);
+        Logger.d("queryAllHistoryBookData: list::"+result);
         return result;
     }
 
 
 
     public void updateChapterData(ChapterBean chapterBean){
-        f_2.a("update Chapter===>"+chapterBean);
+        Logger.d("update Chapter===>"+chapterBean);
         chapterBeanDao.i(chapterBean);
     }
     public void updateHistoryBookData(HistoryBookBean historyBookBean){
-        f_2.a("update HistoryBookBean===>"+historyBookBean);
+        Logger.d("update HistoryBookBean===>"+historyBookBean);
         historyBookBeanDao.i(historyBookBean);
     }
 

@@ -13,7 +13,7 @@ import com.ralbevik.rmsc.db.HistoryBookBean;
 import com.ralbevik.rmsc.entity.ChapterChooseBean;
 import com.ralbevik.rmsc.entity.DowncontentEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
 
         }
 
-        f_2.a(chapterIdsStr);
+        Logger.d(chapterIdsStr);
         // When nothing is left to buy, only the toast is shown and no request is sent.
         if (TextUtils.isEmpty(chapterIdsStr)) {
             getView().showToast(getView().getResources().getString(R.string.activity_buy_downloaded));

@@ -12,7 +12,7 @@ import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.db.HistoryBookBean;
 import com.ralbevik.rmsc.entity.DowncontentEntity;
 import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
     public void loadChapterList(long bookId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", bookId);
-        f_2.a(bookId);
+        Logger.d(bookId);
         // This loading state is dismissed in BuyChapterListSubscriber.onNext.
         getView().showLoading();
         ApiClient.getService().getChapterList(
@@ -120,7 +120,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
             }
         }
 
-        f_2.a(chapterIdsStr);
+        Logger.d(chapterIdsStr);
         // With no unbought chapter, only the toast is shown and nothing is requested.
         if (TextUtils.isEmpty(chapterIdsStr)) {
             getView().showToast(getView().getResources().getString(R.string.activity_buy_downloaded));

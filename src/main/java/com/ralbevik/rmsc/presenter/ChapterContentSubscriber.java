@@ -12,7 +12,7 @@ import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 import com.ralbevik.rmsc.widget.readview.BookContentView;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Handles one chapter's content. It stores the chapter in the history book's list and the
@@ -42,7 +42,7 @@ class ChapterContentSubscriber extends BaseSubscriber<ChaptercontentEntity> {
     @Override
     protected void onError(ErrorInfo error) {
         ((ReadActivity) presenter.getView()).handleError(error);
-        f_2.a(error.getType());
+        Logger.d(error.getType());
         // The current page is redrawn with flag 0 before the recharge page opens.
         if (error.getType() == 3) {
             // Error type 3 opens the recharge page

@@ -18,7 +18,7 @@ import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 import com.ralbevik.rmsc.widget.readview.BookContentView;
 
-import thirdparty.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
     public void loadChapterList(long qTag) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", qTag);
-        Logger.log(qTag);
+        Logger.d(qTag);
         ApiClient.getService().getChapterList(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())

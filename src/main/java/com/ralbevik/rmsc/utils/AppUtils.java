@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -94,7 +94,7 @@ public class AppUtils {
             info = context.getApplicationContext().getPackageManager().getPackageInfo(
                     context.getPackageName(), 0);
             name = info.versionName;
-            f_2.a("本软件的版本号。。" + name);
+            Logger.d("本软件的版本号。。" + name);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

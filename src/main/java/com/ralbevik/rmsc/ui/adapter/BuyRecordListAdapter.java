@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.ui.adapter;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public class BuyRecordListAdapter extends BaseQuickAdapter<BuyrecordEntity.DataB
         }else {
             helper.setText(R.id.record_price,"0");
             helper.setText(R.id.subsidy,"- "+item.getMoney());
-            f_2.a(item.getType() +"==========" +item.getMoney());
+            Logger.d(item.getType() +"==========" +item.getMoney());
         }
 
     }

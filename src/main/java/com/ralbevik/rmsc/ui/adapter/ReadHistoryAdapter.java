@@ -2,7 +2,7 @@ package com.ralbevik.rmsc.ui.adapter;
 
 import android.widget.ImageView;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +20,7 @@ public class ReadHistoryAdapter extends BaseQuickAdapter<HistoryBookBean,BaseVie
     @Override
     protected void convert(BaseViewHolder helper, HistoryBookBean item) {
         ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.history_iv_cover),item.getBookLogo(), null);
-        f_2.a(item.getUpdataTime());
+        Logger.d(item.getUpdataTime());
         // Taps on the shelf and delete buttons go to the adapter's child click listener.
         helper.setText(R.id.history_bookname, item.getBookTitle())
                 .setText(R.id.readtime, DateUtils.formatDateTime(item.getUpdataTime()))

@@ -23,6 +23,7 @@ import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 import com.ralbevik.rmsc.ui.adapter.ChapterListAdapter;
 import com.ralbevik.rmsc.widget.readview.RecyclerViewBar;
 import com.ralbevik.rmsc.widget.stateview.StateView;
+import com.orhanobut.logger.Logger;
 
 /**
  * Chapter list for the book in the "bookId" extra, with a slider over the list and a buy entry.
@@ -110,7 +111,7 @@ public class ChapterActivity extends BaseActivity<ChapterPresenter> {
             chapterStateView.showEmpty();
             return;
         }
-        b.f.a.f_2.a(entity.getChapterBeanList());
+        Logger.d(entity.getChapterBeanList());
         // The selection is set before the data is replaced, so the rows drawn after replaceData
         // already mark the last-read chapter.
         adapter.setSelectedPosition(entity.getLastReadIndex());

@@ -27,6 +27,7 @@ import com.ralbevik.rmsc.popup.ReadLightPopup;
 import com.ralbevik.rmsc.popup.ReadSettingPopup;
 import com.ralbevik.rmsc.widget.readview.ChapterListView;
 import com.ralbevik.rmsc.widget.readview.ContentSwitchView;
+import com.orhanobut.logger.Logger;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -117,7 +118,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
     @Override
     protected void onResume() {
         super.onResume();
-        b.f.a.f_2.a("执行了onResume");
+        Logger.d("执行了onResume");
         // Nothing is refreshed until the book is loaded and has at least one chapter.
         if (getPresenter().getHistoryBook() == null || getPresenter().getHistoryBook().getChapterBeanList().size() == 0) return;
         getPresenter().loadChapterList(bookId);

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.login;
 import android.app.Activity;
 import android.content.Intent;
 
-import lib.debug.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.IdpResponse;
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
      * Logs the user's fields, then passes two of them to the presenter's login.
      */
     private void logUser(FirebaseUser user) {
-        if (user != null) Logger.log(
+        if (user != null) Logger.d(
                 "DisplayName:" + user.v() + "\n" +
                         "Email:" + user.w() + "\n" +
                         "PhoneNumber:" + user.y() + "\n" +

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.recharge;
 import com.android.billingclient.api.B;
 import com.android.billingclient.api.x;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class BillingStateListener implements x {
   final RechrgeActivity activity;
@@ -16,7 +16,7 @@ class BillingStateListener implements x {
   public void a(B billingResult) {
     // Only a zero result loads options and queries history. Any other code is ignored.
     if (billingResult.b() == 0) {
-      f_2.a("google服务连接成功");
+      Logger.d("google服务连接成功");
       //加载价格
       activity.getPresenter().loadRechargeOptions();
       //查询消费信息
@@ -28,6 +28,6 @@ class BillingStateListener implements x {
   @Override
   public void a() {
     // Only logged. Nothing here retries the connection.
-    f_2.a("google服务连接失败");
+    Logger.d("google服务连接失败");
   }
 }

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.recharge;
 import com.android.billingclient.api.B;
 import com.android.billingclient.api.F;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class ConsumeListener implements F {
   final RechrgeActivity activity;
@@ -14,10 +14,10 @@ class ConsumeListener implements F {
 
   @Override
   public void a(B billingResult, String s) {
-    f_2.a(billingResult.b()+"===="+billingResult.a());
+    Logger.d(billingResult.b()+"===="+billingResult.a());
     // The result is only logged. A failed call is neither retried nor shown.
     if (billingResult.b() == 0) {
-      f_2.a("使用成功");
+      Logger.d("使用成功");
     }
   }
 }

@@ -6,7 +6,7 @@ import com.android.billingclient.api.K;
 
 import java.util.List;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class PurchaseHistoryListener implements K {
   final RechrgeActivity activity;
@@ -17,12 +17,12 @@ class PurchaseHistoryListener implements K {
 
   @Override
   public void a(B billingResult, List<J> list) {
-    f_2.a(billingResult.b()+ billingResult.a());
-    f_2.a(list);
+    Logger.d(billingResult.b()+ billingResult.a());
+    Logger.d(list);
     // Nothing happens on a nonzero code or a null or empty list. Otherwise every entry goes to
     // consumePurchase.
     if (billingResult.b() == 0 && list != null && list.size() != 0){
-        f_2.a(list);
+        Logger.d(list);
       for (J purchase:list) {
           activity.consumePurchase(purchase.c(),purchase.a());
       }

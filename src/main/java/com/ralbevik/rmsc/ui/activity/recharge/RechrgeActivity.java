@@ -29,7 +29,7 @@ import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
 import java.util.List;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * @des 充值页面
@@ -171,8 +171,8 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     @Override
     public void a(B billingResult, List<H> list) {
         // Every result code and list is logged before branching.
-        f_2.a(billingResult.b()+"\n"+billingResult.a());
-        f_2.a(list);
+        Logger.d(billingResult.b()+"\n"+billingResult.a());
+        Logger.d(list);
         // Codes without a case get no toast and no logging beyond the lines above.
         switch (billingResult.b()) {
             case 0:
@@ -187,7 +187,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
                     // is logged and sent to verifyPurchase.
                     applyChineseLocale();
                     showToast(getResources().getString(R.string.pay_sucess));
-                    f_2.a(list.get(0));
+                    Logger.d(list.get(0));
                     //掉接口,验证后台充值
                     getPresenter().verifyPurchase(list.get(0).c(), list.get(0).f(), list.get(0).d(), list.get(0).a());
 

@@ -6,7 +6,7 @@ import com.android.billingclient.api.P;
 
 import java.util.List;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class SkuDetailsListener implements P {
   final RechrgeActivity activity;
@@ -17,7 +17,7 @@ class SkuDetailsListener implements P {
 
   @Override
   public void a(B billingResult, List<M> list) {
-    f_2.a(list);
+    Logger.d(list);
     // On a nonzero code or a null list, loading stays shown and the adapter keeps its data.
     if (billingResult.b() == 0 && list != null) {
       activity.rechargePayRv.finishLoading();

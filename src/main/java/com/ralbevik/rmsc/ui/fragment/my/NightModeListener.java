@@ -3,6 +3,7 @@ package com.ralbevik.rmsc.ui.fragment.my;
 import android.widget.CompoundButton;
 
 import com.ralbevik.rmsc.config.DataHolder;
+import com.orhanobut.logger.Logger;
 
 class NightModeListener implements CompoundButton.OnCheckedChangeListener {
     final MyFragment fragment;
@@ -14,6 +15,6 @@ class NightModeListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         DataHolder.prefs.setNightMode(isChecked);
-        b.f.a.f_2.a(Boolean.valueOf(isChecked));
+        Logger.d(isChecked);
     }
 }

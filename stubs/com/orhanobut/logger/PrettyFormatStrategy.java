@@ -1,25 +1,24 @@
-// Stand-in for orhanobut Logger's PrettyFormatStrategy (obfuscated as b.f.a.i): writes the message
-// with android.util.Log under its tag, after the thread name and the calling methods if asked.
-package b.f.a;
+// Stand-in for orhanobut Logger's PrettyFormatStrategy: writes the message with android.util.Log under
+// its tag, after the thread name and the calling methods if asked.
+package com.orhanobut.logger;
 
 import android.util.Log;
 
-public class i implements b_2 {
+public class PrettyFormatStrategy implements FormatStrategy {
     private final boolean showThreadInfo;
     private final int methodCount;
     private final int methodOffset;
     private final String tag;
 
-    private i(a_2 builder) {
+    private PrettyFormatStrategy(Builder builder) {
         showThreadInfo = builder.showThreadInfo;
         methodCount = builder.methodCount;
         methodOffset = builder.methodOffset;
         tag = builder.tag;
     }
 
-    /** newBuilder(). */
-    public static a_2 a() {
-        return new a_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     @Override
@@ -41,47 +40,41 @@ public class i implements b_2 {
     private static int firstCaller(StackTraceElement[] trace) {
         for (int k = 1; k < trace.length; k++) {
             String name = trace[k].getClassName();
-            if (!name.startsWith("b.f.a.") && !name.endsWith(".log.core.Logger") && !name.endsWith(".debug.log.Logger")) {
+            if (!name.startsWith("com.orhanobut.logger.")) {
                 return k;
             }
         }
         return trace.length;
     }
 
-    /** Stand-in for PrettyFormatStrategy.Builder. */
-    public static class a_2 {
+    public static class Builder {
         private boolean showThreadInfo = true;
         private int methodCount = 2;
         private int methodOffset = 0;
         private String tag = "PRETTY_LOGGER";
 
-        /** showThreadInfo(boolean). */
-        public a_2 a(boolean show) {
+        public Builder showThreadInfo(boolean show) {
             showThreadInfo = show;
             return this;
         }
 
-        /** methodCount(int). */
-        public a_2 a(int count) {
+        public Builder methodCount(int count) {
             methodCount = count;
             return this;
         }
 
-        /** methodOffset(int). */
-        public a_2 b(int offset) {
+        public Builder methodOffset(int offset) {
             methodOffset = offset;
             return this;
         }
 
-        /** tag(String). */
-        public a_2 a(String logTag) {
+        public Builder tag(String logTag) {
             tag = logTag;
             return this;
         }
 
-        /** build(). */
-        public i a() {
-            return new i(this);
+        public PrettyFormatStrategy build() {
+            return new PrettyFormatStrategy(this);
         }
     }
 }
