@@ -3,7 +3,7 @@ package com.ralbevik.rmsc;
 import android.app.Application;
 import android.content.Context;
 
-import b.c.a.g_2;
+import com.hjq.toast.ToastUtils;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 
@@ -59,8 +59,8 @@ public class App extends Application {
         DataHolder.init(this);
 
         HttpApi.registerProvider(new HttpConfig(this));
-        g_2.a(this);
-        g_2.a(new ToastStyle());
+        ToastUtils.init(this);
+        ToastUtils.initStyle(new ToastStyle());
         initLogger();
         RxCache.Builder loaderBuilder = new RxCache.Builder();
         loaderBuilder.appVersion(1);

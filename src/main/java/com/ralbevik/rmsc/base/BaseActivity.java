@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import b.c.a.g_2;
+import com.hjq.toast.ToastUtils;
 
 import com.ralbevik.mvp.mvp.ActivityPresenter;
 import com.ralbevik.mvp.mvp.XActivity;
@@ -63,7 +63,7 @@ public abstract class BaseActivity<P extends ActivityPresenter> extends XActivit
         // Any loading dialog is dismissed even when the message is empty and no toast appears.
         dismissLoading();
         if (!TextUtils.isEmpty(msg)) {
-            g_2.a(msg);
+            ToastUtils.show(msg);
         }
     }
 

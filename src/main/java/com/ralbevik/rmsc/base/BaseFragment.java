@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.base;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.c.a.g_2;
+import com.hjq.toast.ToastUtils;
 
 import com.ralbevik.mvp.mvp.FragmentPresenter;
 import com.ralbevik.mvp.mvp.XFragment;
@@ -70,7 +70,7 @@ public abstract class BaseFragment<P extends FragmentPresenter> extends XFragmen
         // Any loading dialog is dismissed even when the message is empty and no toast appears.
         dismissLoading();
         if (!TextUtils.isEmpty(msg)) {
-            g_2.a(msg);
+            ToastUtils.show(msg);
         }
     }
 
