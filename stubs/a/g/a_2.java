@@ -1,5 +1,5 @@
-// Stand-in for an unidentified initialiser (obfuscated as a.g.a_2) that App.onCreate calls with the
-// Application: does nothing beyond a log line.
+// Stand-in for an unidentified initialiser that App.onCreate calls with the Application: does nothing
+// beyond a log line.
 package a.g;
 
 import android.content.Context;
