@@ -3,10 +3,9 @@ package com.ralbevik.rmsc;
 import android.app.Application;
 import android.content.Context;
 
-import b.c.a.g_2;
-import b.f.a.f_2;
-import b.f.a.i;
-import b.h.a.m;
+import com.hjq.toast.ToastUtils;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.stetho.Stetho;
@@ -16,6 +15,8 @@ import com.ralbevik.mvp.toast.ToastStyle;
 import com.ralbevik.rmsc.config.AppConfig;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zchu.rxcache.RxCache;
+import com.zchu.rxcache.diskconverter.GsonDiskConverter;
 
 import java.io.File;
 
@@ -37,14 +38,14 @@ public class App extends Application {
     }
 
     public void initLogger(){
-        i.a_2 builder = i.a();
-        builder.a(true);
-        builder.a(1);
-        builder.b(0);
-        builder.a("storyreader_tag");
-        i logger = builder.a();
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.showThreadInfo(true);
+        builder.methodCount(1);
+        builder.methodOffset(0);
+        builder.tag("storyreader_tag");
+        PrettyFormatStrategy logger = builder.build();
 
-        f_2.a(new ErrorFilter(this, logger));
+        Logger.addLogAdapter(new ErrorFilter(this, logger));
     }
 
 
@@ -58,18 +59,18 @@ public class App extends Application {
         DataHolder.init(this);
 
         HttpApi.registerProvider(new HttpConfig(this));
-        g_2.a(this);
-        g_2.a(new ToastStyle());
+        ToastUtils.init(this);
+        ToastUtils.initStyle(new ToastStyle());
         initLogger();
-        m.a_2 loaderBuilder = new m.a_2();
-        loaderBuilder.a(1);
+        RxCache.Builder loaderBuilder = new RxCache.Builder();
+        loaderBuilder.appVersion(1);
         // Touching AppConfig here resolves storageDir, which depends on instance having been
         // assigned above.
-        loaderBuilder.a(new File(AppConfig.storageDir + "/cache/"));
-        loaderBuilder.a(new b.h.a.b.a_2());
-        loaderBuilder.b(2 * 1024 * 1024);
-        loaderBuilder.a(3L * 1024 * 1024);
-        imageLoader = loaderBuilder.a();
+        loaderBuilder.diskDir(new File(AppConfig.storageDir + "/cache/"));
+        loaderBuilder.diskConverter(new GsonDiskConverter());
+        loaderBuilder.memoryMax(2 * 1024 * 1024);
+        loaderBuilder.diskMax(3L * 1024 * 1024);
+        imageLoader = loaderBuilder.build();
 
         a.g.a_2.a(this);
 
@@ -80,5 +81,5 @@ public class App extends Application {
     /**
      * Null until onCreate builds it.
      */
-    public static m imageLoader;
+    public static RxCache imageLoader;
 }

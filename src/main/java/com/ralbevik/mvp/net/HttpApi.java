@@ -4,13 +4,12 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import c.a.g_2;
-import d.B;
-import d.p;
-import d.x;
+import okhttp3.CookieJar;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -41,7 +40,7 @@ public class HttpApi {
     }
 
     /**
-     * baseUrl must end with "/". With useRx the service methods may return Flowables (c.a.g_2).
+     * baseUrl must end with "/". With useRx the service methods may return Flowables.
      */
     public Retrofit getRetrofit(String baseUrl, boolean useRx) {
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -49,21 +48,20 @@ public class HttpApi {
                 .client(buildClient())
                 .addConverterFactory(GsonConverterFactory.create());
         if (useRx) {
-            builder.addCallAdapterFactory(g_2.callAdapterFactory());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         return builder.build();
     }
 
     private OkHttpClient buildClient() {
-        B.a_2 builder = new B.a_2();
-        for (x interceptor : provider.configInterceptors()) {
-            builder.a(interceptor);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        for (Interceptor interceptor : provider.configInterceptors()) {
+            client.addInterceptor(interceptor);
         }
-        provider.configClient(builder);
-        OkHttpClient.Builder client = builder.build().newBuilder()
-                .connectTimeout(provider.connectTimeoutMillis(), TimeUnit.MILLISECONDS)
+        provider.configClient(client);
+        client.connectTimeout(provider.connectTimeoutMillis(), TimeUnit.MILLISECONDS)
                 .readTimeout(provider.readTimeoutMillis(), TimeUnit.MILLISECONDS);
-        p cookieJar = provider.configCookieJar();
+        CookieJar cookieJar = provider.configCookieJar();
         if (cookieJar != null) {
             client.cookieJar(cookieJar);
         }

@@ -1,6 +1,6 @@
 package com.ralbevik.rmsc.db;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.greendao.ChapterBeanDao;
@@ -45,12 +45,12 @@ public class GreenDaoManager {
     }
 
     public void deleteChapterAllData(){
-        f_2.a("deleteAll Chapter===>");
+        Logger.d("deleteAll Chapter===>");
         chapterBeanDao.deleteAll();
     }
 
     public void deleteChapterData(Long id){
-        f_2.a("delete\u3000Chapter===>id"+id);
+        Logger.d("delete\u3000Chapter===>id"+id);
         chapterBeanDao.deleteByKey(id);
     }
     /**
@@ -58,7 +58,7 @@ public class GreenDaoManager {
      * and its bean must be attached to a DaoSession, or getChapterBeanList throws.
      */
     public void deleteHistoryBookData(Long id){
-        f_2.a("delete\u3000deleteHistoryBookData===>id"+id);
+        Logger.d("delete\u3000deleteHistoryBookData===>id"+id);
         List<ChapterBean> chapterBeanList = getHistoryBookBean(id).getChapterBeanList();
         for (ChapterBean chapterBean : chapterBeanList) {
             chapterBeanDao.delete(chapterBean);
@@ -75,20 +75,20 @@ public class GreenDaoManager {
         return  qb.list();
     }
     public HistoryBookBean getHistoryBookBean(long bookId){
-        f_2.a("getHistoryBookBean:"+historyBookBeanDao.load(bookId));
+        Logger.d("getHistoryBookBean:"+historyBookBeanDao.load(bookId));
         return   historyBookBeanDao.load(bookId);
     }
 
     public  long insertChapterData(ChapterBean chapterBean){
-        f_2.a("insert Chapter===>"+chapterBean);
+        Logger.d("insert Chapter===>"+chapterBean);
         return chapterBeanDao.insert(chapterBean);
     }
     public void insertChapterDataList(List<ChapterBean> chapterBeanList){
-        f_2.a("insert Chapter===>"+chapterBeanList);
+        Logger.d("insert Chapter===>"+chapterBeanList);
         chapterBeanDao.insertInTx(chapterBeanList);
     }
     public long insertHistoryBookData(HistoryBookBean historyBookBean){
-        f_2.a("insertReadHistoryData===>"+historyBookBean);
+        Logger.d("insertReadHistoryData===>"+historyBookBean);
         return historyBookBeanDao.insert(historyBookBean);
     }
 
@@ -99,14 +99,14 @@ public class GreenDaoManager {
     public boolean isHaveChapter(long chapterId){
         // True exactly when getChapter finds a row for chapterId.
         ChapterBean result=getChapter(chapterId);
-        f_2.a("isHaveHistoryBookData===>"+(result!=null));
+        Logger.d("isHaveHistoryBookData===>"+(result!=null));
         return result!= null;
     }
     /**
      * True exactly when a HistoryBookBean with this bookId is stored.
      */
     public boolean isHaveHistoryBookData(long bookId){
-        f_2.a("isHaveHistoryBookData===>"+(getHistoryBookBean(bookId)!= null));
+        Logger.d("isHaveHistoryBookData===>"+(getHistoryBookBean(bookId)!= null));
         return getHistoryBookBean(bookId)!= null;
     }
 
@@ -117,7 +117,7 @@ public class GreenDaoManager {
         QueryBuilder<HistoryBookBean> queryBuilder = historyBookBeanDao.queryBuilder();
         queryBuilder.where(HistoryBookBeanDao.Properties.isAutoBuy.eq(true));
         Query<HistoryBookBean> result=queryBuilder.build();
-        f_2.a("queryAllAutoBuyData: list::"+result.list());
+        Logger.d("queryAllAutoBuyData: list::"+result.list());
         return result.list();
     }
     /**
@@ -127,7 +127,7 @@ public class GreenDaoManager {
         QueryBuilder<HistoryBookBean> queryBuilder = historyBookBeanDao.queryBuilder();
         queryBuilder.where(HistoryBookBeanDao.Properties.isInBookShelf.eq(true));
         Query<HistoryBookBean> result=queryBuilder.build();
-        f_2.a("queryAllBookShelfData: list::"+result.list());
+        Logger.d("queryAllBookShelfData: list::"+result.list());
         return result.list();
     }
     /**
@@ -136,7 +136,7 @@ public class GreenDaoManager {
      */
     public List<ChapterBean>  queryAllChapterForHistoryBook(long bookId){
                  List<ChapterBean>   result=getHistoryBookBean(bookId).getChapterBeanList();
-                f_2.a("queryAllChapterForHistoryBook: list::"+result);
+                Logger.d("queryAllChapterForHistoryBook: list::"+result);
                 return result;
     }
     public List<HistoryBookBean>  queryAllHistoryBookData(){
@@ -144,18 +144,18 @@ public class GreenDaoManager {
         QueryBuilder<HistoryBookBean> qb = historyBookBeanDao.queryBuilder();
         qb.orderDesc(HistoryBookBeanDao.Properties.lastReadTimestamp);
         List<HistoryBookBean> result =qb.list();
-        f_2.a("queryAllHistoryBookData: list::"+result);
+        Logger.d("queryAllHistoryBookData: list::"+result);
         return result;
     }
 
 
 
     public void updateChapterData(ChapterBean chapterBean){
-        f_2.a("update Chapter===>"+chapterBean);
+        Logger.d("update Chapter===>"+chapterBean);
         chapterBeanDao.update(chapterBean);
     }
     public void updateHistoryBookData(HistoryBookBean historyBookBean){
-        f_2.a("update HistoryBookBean===>"+historyBookBean);
+        Logger.d("update HistoryBookBean===>"+historyBookBean);
         historyBookBeanDao.update(historyBookBean);
     }
 

@@ -8,6 +8,8 @@ import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.entity.BookReviewEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,10 +26,10 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("id",id);
 
         ApiClient.getService().getBookInfo(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new BookInfoCallback(this));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new BookInfoCallback(this));
 
     }
 
@@ -43,12 +45,12 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getNewBooks(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new BookCategoryListCallback(this));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
+                .subscribe(new BookCategoryListCallback(this));
     }
 
     //加载搜索结果
@@ -66,14 +68,14 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size", 10);
 
         ApiClient.getService().searchBooksInCategory(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(
-                        App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(
+                        App.imageLoader.transformFlowable("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,CacheStrategy.firstRemote())
                 )
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new BookRankListCallback(this));
+                .map(new CacheResult.MapFunc())
+                .subscribe(new BookRankListCallback(this));
 
     }
     //获取书籍评论
@@ -86,14 +88,14 @@ public class BookPresenter extends BasePresenter<BookActivity> {
         params.put("size",3);
 
         ApiClient.getService().getBookReviews(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(
-                        App.imageLoader.a("getBookReview"+id+"_"+page+3, BookReviewEntity.class, b.h.a.c.a_2.a())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(
+                        App.imageLoader.transformFlowable("getBookReview"+id+"_"+page+3, BookReviewEntity.class, CacheStrategy.firstRemote())
                 )
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new BookReviewCallback(this));
+                .map(new CacheResult.MapFunc())
+                .subscribe(new BookReviewCallback(this));
 
     }
 }

@@ -7,6 +7,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,11 +30,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getFreeBooks(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new FBookCallback(this,page));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .subscribe(new FBookCallback(this,page));
     }
 
 
@@ -45,11 +47,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender",DataHolder.prefs.getGender());
 
         ApiClient.getService().getNewBooks(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new NBookCallback(this,page));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .subscribe(new NBookCallback(this,page));
     }
 
 
@@ -61,10 +63,10 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("Gender", DataHolder.prefs.getGender());
 
         ApiClient.getService().getRecommendBooks(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new RBookCallback(this,page));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .subscribe(new RBookCallback(this,page));
     }
 }

@@ -23,9 +23,9 @@ public class BuyRecordPresenter extends BasePresenter<BuyrecordListFragment> {
 
         ApiClient.getService().getBuyRecord(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new BuyRecordSubscriber(this, page));
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new BuyRecordSubscriber(this, page));
     }
 }

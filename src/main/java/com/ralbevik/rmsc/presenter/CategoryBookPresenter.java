@@ -7,6 +7,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,14 +45,14 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
 
         ApiClient.getService().searchBooksInCategory(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
-                        b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new CategoryBookListSubscriber(this, page));
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
+                .subscribe(new CategoryBookListSubscriber(this, page));
     }
 
     /**
@@ -62,13 +64,13 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
 
         ApiClient.getService().getCategories(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getCategory",
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getCategory",
                         CategoryEntity.class,
-                        b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new CategoryBookCategorySubscriber(this));
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
+                .subscribe(new CategoryBookCategorySubscriber(this));
     }
 }

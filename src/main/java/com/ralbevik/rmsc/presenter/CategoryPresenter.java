@@ -6,6 +6,8 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.activity.category.CategoryActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 
@@ -22,13 +24,13 @@ public class CategoryPresenter extends BasePresenter<CategoryActivity> {
 
         ApiClient.getService().getCategories(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getCategory",
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getCategory",
                         CategoryEntity.class,
-                        b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new CategorySubscriber(this));
+                        CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
+                .subscribe(new CategorySubscriber(this));
     }
 }

@@ -25,10 +25,10 @@ public class ChapterPresenter extends BasePresenter<ChapterActivity> {
 
         ApiClient.getService().getChapterList(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new ChapterListSubscriber(this, bookId));
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new ChapterListSubscriber(this, bookId));
     }
 
     /**

@@ -19,9 +19,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActivity> {
 
         ApiClient.getService().postSuggest(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new FeedbackSubscriber(this));
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new FeedbackSubscriber(this));
     }
 }

@@ -24,10 +24,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         getView().showLoading();
         ApiClient.getService().getUserInfo(
                 params)
-                .a(NetTransformers.apiTransformer())
-                .a(NetTransformers.schedulerTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new LoginSubscriber(this));
+                .compose(NetTransformers.apiTransformer())
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new LoginSubscriber(this));
     }
 
     public void saveUserInfo(UserInfoEntity.DataBean dataBean) {

@@ -7,6 +7,8 @@ import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.rank.RankActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,12 +23,12 @@ public class RankPresenter extends BasePresenter<RankActivity> {
         data.put("gender", DataHolder.prefs.getGender());
         data.put("type", id);
         ApiClient.getService().getRankList(data)
-                .a(RxUtils.io())
-                .a(RxUtils.mainThread())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader
-                        .a("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, b.h.a.c.a_2.a()))
-                .c(new b.h.a.a.a_2.a_3())
-                .a(new RankSubscriber(this, page));
+                .compose(RxUtils.io())
+                .compose(RxUtils.mainThread())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader
+                        .transformFlowable("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, CacheStrategy.firstRemote()))
+                .map(new CacheResult.MapFunc())
+                .subscribe(new RankSubscriber(this, page));
     }
 }

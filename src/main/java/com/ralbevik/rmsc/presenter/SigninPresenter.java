@@ -26,10 +26,10 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
 
 
         ApiClient.getService().getHotToday(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new HottodayCallback(this,page));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new HottodayCallback(this,page));
     }
 
     /**
@@ -40,10 +40,10 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignIn(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new SigninCallback(this));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SigninCallback(this));
     }
 
     /**
@@ -53,10 +53,10 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignRecord(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new SignrecordCallback(this));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SignrecordCallback(this));
     }
 
     /**
@@ -67,9 +67,9 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
 
 
         ApiClient.getService().getSignStatus(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(new SignInStatusCallback(this));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .subscribe(new SignInStatusCallback(this));
     }
 }

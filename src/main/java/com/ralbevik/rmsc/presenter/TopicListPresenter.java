@@ -6,6 +6,8 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.api.ApiClient;
 import com.ralbevik.rmsc.entity.TopicListEntity;
 import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
+import com.zchu.rxcache.data.CacheResult;
+import com.zchu.rxcache.stategy.CacheStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,10 +25,10 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
         params.put("size", 4);
 
         ApiClient.getService().getTopicList(params)
-                .a(NetTransformers.schedulerTransformer())
-                .a(NetTransformers.apiTransformer())
-                .a(getView().bindToLifecycle())
-                .a(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new TopicListCallback2(this, page));
+                .compose(NetTransformers.schedulerTransformer())
+                .compose(NetTransformers.apiTransformer())
+                .compose(getView().bindToLifecycle())
+                .compose(App.imageLoader.transformFlowable("getTopicList"+page+"4", TopicListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .subscribe(new TopicListCallback2(this, page));
     }
 }

@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.recharge;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingClientStateListener;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class BillingStateListener implements BillingClientStateListener {
   final RechrgeActivity activity;
@@ -16,7 +16,7 @@ class BillingStateListener implements BillingClientStateListener {
   public void onBillingSetupFinished(BillingResult billingResult) {
     // Only a zero result loads options and queries history. Any other code is ignored.
     if (billingResult.getResponseCode() == 0) {
-      f_2.a("google服务连接成功");
+      Logger.d("google服务连接成功");
       //加载价格
       activity.getPresenter().loadRechargeOptions();
       //查询消费信息
@@ -28,6 +28,6 @@ class BillingStateListener implements BillingClientStateListener {
   @Override
   public void onBillingServiceDisconnected() {
     // Only logged. Nothing here retries the connection.
-    f_2.a("google服务连接失败");
+    Logger.d("google服务连接失败");
   }
 }

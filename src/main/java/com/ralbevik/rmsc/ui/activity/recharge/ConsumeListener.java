@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.activity.recharge;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class ConsumeListener implements ConsumeResponseListener {
   final RechrgeActivity activity;
@@ -14,10 +14,10 @@ class ConsumeListener implements ConsumeResponseListener {
 
   @Override
   public void onConsumeResponse(BillingResult billingResult, String s) {
-    f_2.a(billingResult.getResponseCode()+"===="+billingResult.getDebugMessage());
+    Logger.d(billingResult.getResponseCode()+"===="+billingResult.getDebugMessage());
     // The result is only logged. A failed call is neither retried nor shown.
     if (billingResult.getResponseCode() == 0) {
-      f_2.a("使用成功");
+      Logger.d("使用成功");
     }
   }
 }

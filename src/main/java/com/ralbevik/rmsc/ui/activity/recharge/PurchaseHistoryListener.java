@@ -6,7 +6,7 @@ import com.android.billingclient.api.PurchaseHistoryResponseListener;
 
 import java.util.List;
 
-import b.f.a.f_2;
+import com.orhanobut.logger.Logger;
 
 class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
   final RechrgeActivity activity;
@@ -17,12 +17,12 @@ class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
 
   @Override
   public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
-    f_2.a(billingResult.getResponseCode()+ billingResult.getDebugMessage());
-    f_2.a(list);
+    Logger.d(billingResult.getResponseCode()+ billingResult.getDebugMessage());
+    Logger.d(list);
     // Nothing happens on a nonzero code or a null or empty list. Otherwise every entry goes to
     // consumePurchase.
     if (billingResult.getResponseCode() == 0 && list != null && list.size() != 0){
-        f_2.a(list);
+        Logger.d(list);
       for (PurchaseHistoryRecord purchase:list) {
           activity.consumePurchase(purchase.getPurchaseToken(),purchase.a());
       }
