@@ -1,15 +1,15 @@
 // Stand-in for AndroidX's FragmentActivity: a platform Activity whose support fragment manager
-// (l) wraps the platform's FragmentManager.
+// wraps the platform's FragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-    private l supportFragmentManager;
+    private FragmentManager supportFragmentManager;
 
-    public l getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         if (supportFragmentManager == null) {
-            supportFragmentManager = new l(getFragmentManager());
+            supportFragmentManager = new FragmentManager(getFragmentManager());
         }
         return supportFragmentManager;
     }

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's FragmentTransaction (its obfuscated name is never written in the code):
-// wraps the platform transaction; b() = commit, allowing state loss.
+// Stand-in for AndroidX's FragmentTransaction: wraps the platform transaction.
 package androidx.fragment.app;
 
 public class FragmentTransaction {
@@ -9,7 +8,7 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    public int b() {
+    public int commitAllowingStateLoss() {
         return transaction.commitAllowingStateLoss();
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX's RecyclerView: a scrolling container that creates and binds one row per
 // adapter item (no recycling) and lays them all out in a list or grid, as its LayoutManager says.
 // Item decorations add their offsets and draw beneath the rows; scrolls go to OnScrollListeners.
-// addItemDecoration is also called under its obfuscated name a(ItemDecoration).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -134,10 +133,6 @@ public class RecyclerView extends ViewGroup {
         decorations.add(decoration);
         requestLayout();
         invalidate();
-    }
-
-    public void a(ItemDecoration decoration) {
-        addItemDecoration(decoration);
     }
 
     public void addOnScrollListener(OnScrollListener listener) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -42,14 +42,14 @@ public class SlidingTabLayout extends LinearLayout {
     public void setViewPager(final ViewPager vp, String[] titles, FragmentActivity fa,
                              final ArrayList<Fragment> fragments) {
         viewPager = vp;
-        vp.setAdapter(new x(fa.getSupportFragmentManager()) {
+        vp.setAdapter(new FragmentPagerAdapter(fa.getSupportFragmentManager()) {
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });

@@ -46,7 +46,7 @@ public class SortPopup extends d_2<SortPopup> {
      */
     public void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new LinearDividerDecoration(context,
+        recyclerView.addItemDecoration(new LinearDividerDecoration(context,
                 1,
                 2,
                 2131034175));

@@ -92,7 +92,7 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
 
     private void initRecycler() {
         categorybookRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        categorybookRv.getRecyclerView().a(new LinearDividerDecoration(context, 1, DensityUtil.dp2px(1.0F), 2131034175));
+        categorybookRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, 1, DensityUtil.dp2px(1.0F), 2131034175));
         // Clicks read books by position, so books must match what the adapter displays.
         if (bookAdapter == null) {
             bookAdapter = new CategoryBookAdapter(books);

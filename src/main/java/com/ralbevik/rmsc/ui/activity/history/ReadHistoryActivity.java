@@ -73,7 +73,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
     private void initRecyclerView() {
         readhistoryRv.getRefresh().f(false);
         readhistoryRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        readhistoryRv.getRecyclerView().a(
+        readhistoryRv.getRecyclerView().addItemDecoration(
                 new LinearDividerDecoration(context, 1, 1, 2131034175));
 
         if (adapter == null) {

@@ -67,7 +67,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
     private void initRecyclerView() {
         messageRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        messageRv.getRecyclerView().a(
+        messageRv.getRecyclerView().addItemDecoration(
                 new LinearDividerDecoration(context, 1, 1, 2131034175));
 
         // The adapter is created only once, so a second call reuses it and keeps its items.

@@ -58,7 +58,7 @@ public class AutoBuyActivity extends BaseActivity<AutoBuyPresenter>  {
     private void initRecyclerView() {
         autobuyRv.getRefresh().f(false);
         autobuyRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        autobuyRv.getRecyclerView().a(new LinearDividerDecoration(context,
+        autobuyRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context,
                 LinearLayoutManager.VERTICAL, 1, R.color.divider));
         autobuyRv.getRefresh().f(false);
         // The adapter is created once and reused if this runs again, so its listeners are set only

@@ -88,7 +88,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
      */
     private void initAdapters() {
         bookcityEditorRv.setLayoutManager(new LinearLayoutManager(context));
-        bookcityEditorRv.a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
+        bookcityEditorRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
 
         // Reuse the existing adapter so a recreated RecyclerView shows the data already loaded.
         if (editorAdapter == null) {
@@ -98,7 +98,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         bookcityEditorRv.setAdapter(editorAdapter);
 
         bookcityNewbookRv.setLayoutManager(new LinearLayoutManager(context));
-        bookcityNewbookRv.a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
+        bookcityNewbookRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
         if (newBookAdapter == null) {
             newBookAdapter = new BookListAdapter();
             newBookAdapter.setOnItemClickListener(new NewBookClickListener(this));
@@ -106,7 +106,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         bookcityNewbookRv.setAdapter(newBookAdapter);
 
         bookcityFinishbookRv.setLayoutManager(new LinearLayoutManager(context));
-        bookcityFinishbookRv.a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
+        bookcityFinishbookRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
         if (finishBookAdapter == null) {
             finishBookAdapter = new BookListAdapter();
             finishBookAdapter.setOnItemClickListener(new FinishedBookClickListener(this));
@@ -115,7 +115,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
 
         // Two columns for the topic cards.
         bookcitySpecialRv.setLayoutManager(new GridLayoutManager(context, 2));
-        bookcitySpecialRv.a(new GridDividerDecoration(context, 10, R.color.white));
+        bookcitySpecialRv.addItemDecoration(new GridDividerDecoration(context, 10, R.color.white));
         if (specialTopicAdapter == null) {
             specialTopicAdapter = new BooKTopicAdapter();
             specialTopicAdapter.setOnItemClickListener(new TopicClickListener(this));

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's FragmentPagerAdapter (obfuscated as x): a() = getCount, c(int) = getItem,
-// d(int) = getItemId. Each page's fragment is added once to the pager (its container) through the
-// platform FragmentManager; the current page's fragment is marked user-visible.
+// Stand-in for AndroidX's FragmentPagerAdapter. Each page's fragment is added once to the pager
+// (its container) through the platform FragmentManager; the current page's fragment is marked
+// user-visible.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -8,33 +8,26 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class x extends PagerAdapter {
-    private final l fm;
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager fm;
     private android.app.Fragment primary;
 
-    public x(l fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         this.fm = fm;
     }
 
-    public abstract int a();
+    public abstract Fragment getItem(int position);
 
-    public abstract Fragment c(int position);
-
-    public long d(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
     @Override
-    public int getCount() {
-        return a();
-    }
-
-    @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        String tag = "android:switcher:" + container.getId() + ":" + d(position);
+        String tag = "android:switcher:" + container.getId() + ":" + getItemId(position);
         android.app.Fragment fragment = fm.fragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = c(position);
+            fragment = getItem(position);
             if (fragment != primary) {
                 fragment.setMenuVisibility(false);
                 fragment.setUserVisibleHint(false);
