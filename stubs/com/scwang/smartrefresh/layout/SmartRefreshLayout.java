@@ -1,10 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.1: wraps one content view; pulling down while the content is at
 // its top refreshes, pulling up (or scrolling a RecyclerView content to its end) while it is at its
 // bottom loads more. The default header/footer come from the registered creators and show while
-// refreshing/loading when they are Views. Obfuscated instance methods, as the code calls them:
-// a(c.d_2) = setOnRefreshListener, a(c.b_2) = setOnLoadMoreListener, c() = finishRefresh,
-// d(boolean) = finishRefresh(success), a() = finishLoadMore, b() = finishLoadMoreWithNoMoreData,
-// h(boolean) = setNoMoreData, f(boolean) = setEnableLoadMore, a(int...) = setPrimaryColorsId.
+// refreshing/loading when they are Views.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -16,16 +13,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.a.a_2;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends ViewGroup implements j {
-    private static b_2 headerCreator;
-    private static a_2 footerCreator;
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
 
     private static final int IDLE = 0;
     private static final int PULL_DOWN = 1;
@@ -36,8 +34,8 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     private final View headerView;
     private final View footerView;
     private View content;
-    private d_2 refreshListener;
-    private com.scwang.smartrefresh.layout.c.b_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean enableLoadMore;
     private boolean loadMoreSetByHand;
     private boolean noMoreData;
@@ -48,11 +46,11 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     private final int touchSlop;
     private final int minTrigger;
 
-    public static void setDefaultRefreshHeaderCreator(b_2 creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(a_2 creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
     }
 
@@ -64,8 +62,8 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         minTrigger = (int) (60 * getResources().getDisplayMetrics().density);
-        g_2 header = headerCreator == null ? null : headerCreator.a(context, this);
-        f_2 footer = footerCreator == null ? null : footerCreator.a(context, this);
+        RefreshHeader header = headerCreator == null ? null : headerCreator.createRefreshHeader(context, this);
+        RefreshFooter footer = footerCreator == null ? null : footerCreator.createRefreshFooter(context, this);
         headerView = header instanceof View ? (View) header : null;
         footerView = footer instanceof View ? (View) footer : null;
         if (headerView != null) {
@@ -80,18 +78,18 @@ public class SmartRefreshLayout extends ViewGroup implements j {
     // ---- the calls the code makes ----
 
     @Override
-    public SmartRefreshLayout a(int... primaryColorIds) {
+    public SmartRefreshLayout setPrimaryColorsId(int... primaryColorIds) {
         this.primaryColorIds = primaryColorIds;
         applyPrimaryColors();
         return this;
     }
 
-    public SmartRefreshLayout a(d_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.c.b_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         if (!loadMoreSetByHand) {
             enableLoadMore = true;
@@ -99,37 +97,37 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         return this;
     }
 
-    public SmartRefreshLayout f(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreSetByHand = true;
         enableLoadMore = enabled;
         return this;
     }
 
-    public SmartRefreshLayout c() {
+    public SmartRefreshLayout finishRefresh() {
         if (state == REFRESHING) {
             settle();
         }
         return this;
     }
 
-    public SmartRefreshLayout d(boolean success) {
-        return c();
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
     }
 
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout finishLoadMore() {
         if (state == LOADING) {
             settle();
         }
         return this;
     }
 
-    public SmartRefreshLayout b() {
-        a();
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore();
         noMoreData = true;
         return this;
     }
 
-    public SmartRefreshLayout h(boolean noMoreData) {
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         return this;
     }
@@ -151,7 +149,7 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         offset = headerView == null ? 0 : headerView.getMeasuredHeight();
         requestLayout();
         if (refreshListener != null) {
-            refreshListener.a(this);
+            refreshListener.onRefresh(this);
         }
     }
 
@@ -159,7 +157,7 @@ public class SmartRefreshLayout extends ViewGroup implements j {
         state = LOADING;
         offset = footerView == null ? 0 : -footerView.getMeasuredHeight();
         requestLayout();
-        loadMoreListener.b(this);
+        loadMoreListener.onLoadMore(this);
     }
 
     private void settle() {

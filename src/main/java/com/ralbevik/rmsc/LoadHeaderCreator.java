@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.firebase.ui.auth.R;
 import com.ralbevik.rmsc.widget.refresh.LoadHeadView;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Registered as the default header creator in App's static block.
  */
-final class LoadHeaderCreator implements b_2 {
+final class LoadHeaderCreator implements DefaultRefreshHeaderCreator {
     @Override
-    public g_2 a(Context context, j layout) {
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         // Colours are set on the layout itself, so every layout using this default header gets
         // them.
-        layout.a(R.color.colorPrimary, android.R.color.white);
+        layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
         return new LoadHeadView(context);
     }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbevik.rmsc.widget.stateview.StateView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * A paged list: a StateView whose content is a SmartRefreshLayout holding the RecyclerView. Pull
@@ -43,17 +43,17 @@ public class RefreshRecyclerView extends FrameLayout {
         switchview = new StateView(context);
         switchview.addView(refresh, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(switchview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        refresh.a(new d_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(j layout) {
+            public void onRefresh(RefreshLayout layout) {
                 if (listener != null) {
                     listener.onRefresh();
                 }
             }
         });
-        refresh.a(new b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (listener != null) {
                     listener.onLoadMore(nextPage);
                 }
@@ -79,8 +79,8 @@ public class RefreshRecyclerView extends FrameLayout {
 
     /** Ends a running refresh or load-more. */
     public void finishLoading() {
-        refresh.c();
-        refresh.a();
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
     }
 
     /**
@@ -90,6 +90,6 @@ public class RefreshRecyclerView extends FrameLayout {
     public void onPageLoaded(int page, int count, int pageSize) {
         finishLoading();
         nextPage = page + 1;
-        refresh.h(count < pageSize);
+        refresh.setNoMoreData(count < pageSize);
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.utils.DensityUtil;
-import com.scwang.smartrefresh.layout.a.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
 /**
  * The default load-more footer: one line of text, shown below the list while the next page loads.
  */
-public class LoadFootView extends TextView implements f_2 {
+public class LoadFootView extends TextView implements RefreshFooter {
 
     public LoadFootView(Context context) {
         super(context);

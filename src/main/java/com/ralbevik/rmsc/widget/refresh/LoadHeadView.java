@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.utils.DensityUtil;
-import com.scwang.smartrefresh.layout.a.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 /**
  * The default pull-to-refresh header: one line of text, shown above the list while refreshing.
  */
-public class LoadHeadView extends TextView implements g_2 {
+public class LoadHeadView extends TextView implements RefreshHeader {
 
     public LoadHeadView(Context context) {
         super(context);

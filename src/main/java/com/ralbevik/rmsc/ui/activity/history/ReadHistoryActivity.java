@@ -71,7 +71,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
      * The adapter is created only once, so a second call reuses it with its listeners and items.
      */
     private void initRecyclerView() {
-        readhistoryRv.getRefresh().f(false);
+        readhistoryRv.getRefresh().setEnableLoadMore(false);
         readhistoryRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         readhistoryRv.getRecyclerView().addItemDecoration(
                 new LinearDividerDecoration(context, 1, 1, 2131034175));

@@ -96,8 +96,8 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
     @Override
     protected void initData() {
 
-        singinRefresh.a(new SigninRefreshListener(this));
-        singinRefresh.a(new SigninLoadMoreListener(this));
+        singinRefresh.setOnRefreshListener(new SigninRefreshListener(this));
+        singinRefresh.setOnLoadMoreListener(new SigninLoadMoreListener(this));
     }
 
     @Override
@@ -205,14 +205,14 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
         hotTodayList.addAll(data);
         hotTodayAdapter.notifyDataSetChanged();
 
-        singinRefresh.c();
-        singinRefresh.a();
-        singinRefresh.h(false);
+        singinRefresh.finishRefresh();
+        singinRefresh.finishLoadMore();
+        singinRefresh.setNoMoreData(false);
         // Example: page 2 returning 16 items sets page to 3, while page 2 returning 9 items leaves
         // it at 2.
         if (data.size() < 16) {
             this.page = page;
-            singinRefresh.b();
+            singinRefresh.finishLoadMoreWithNoMoreData();
         } else
             this.page = page + 1;
 

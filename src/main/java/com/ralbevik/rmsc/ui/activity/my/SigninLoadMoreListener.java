@@ -1,12 +1,12 @@
 package com.ralbevik.rmsc.ui.activity.my;
 
 import com.ralbevik.rmsc.presenter.SigninPresenter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Load-more handler. It requests the activity's current page and never advances that page itself.
  */
-class SigninLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class SigninLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final SigninActivity activity;
 
     SigninLoadMoreListener(SigninActivity activity) {
@@ -14,7 +14,7 @@ class SigninLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((SigninPresenter) this.activity.getPresenter()).loadHotToday(this.activity.page);
     }
 }

@@ -1,13 +1,13 @@
 package com.ralbevik.rmsc.ui.activity.my;
 
 import com.ralbevik.rmsc.presenter.SigninPresenter;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh handler for the sign-in screen. It reloads the daily tasks, the sign record and
  * the first hot-today page.
  */
-class SigninRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class SigninRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SigninActivity activity;
 
     SigninRefreshListener(SigninActivity activity) {
@@ -15,7 +15,7 @@ class SigninRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((SigninPresenter) this.activity.getPresenter()).loadDailyTasks();
         ((SigninPresenter) this.activity.getPresenter()).loadSignrecord();
         // The page is reset before the call because loadHotToday reads it from the activity.

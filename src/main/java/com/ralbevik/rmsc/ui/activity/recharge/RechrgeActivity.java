@@ -88,7 +88,7 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     }
 
     private void initRecyclerView() {
-        rechargePayRv.getRefresh().f(false);
+        rechargePayRv.getRefresh().setEnableLoadMore(false);
         rechargePayRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         rechargePayRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 2, R.color.line_color));
         // The adapter and its click listener are created once. Later calls only reattach the same

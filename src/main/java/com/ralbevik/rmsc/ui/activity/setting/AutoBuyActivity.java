@@ -56,11 +56,11 @@ public class AutoBuyActivity extends BaseActivity<AutoBuyPresenter>  {
     }
 
     private void initRecyclerView() {
-        autobuyRv.getRefresh().f(false);
+        autobuyRv.getRefresh().setEnableLoadMore(false);
         autobuyRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         autobuyRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context,
                 LinearLayoutManager.VERTICAL, 1, R.color.divider));
-        autobuyRv.getRefresh().f(false);
+        autobuyRv.getRefresh().setEnableLoadMore(false);
         // The adapter is created once and reused if this runs again, so its listeners are set only
         // once.
         if (adapter == null) {

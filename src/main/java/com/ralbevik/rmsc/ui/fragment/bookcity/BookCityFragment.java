@@ -199,13 +199,13 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
 
     @Override
     public void initView() {
-        bookcityRefresh.a(new BookCityRefreshListener(this));
+        bookcityRefresh.setOnRefreshListener(new BookCityRefreshListener(this));
         // Retry from the error view shows loading and runs the same four loads as a pull.
         bookcityStateview.setErrorListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 bookcityStateview.showLoading();
-                new BookCityRefreshListener(BookCityFragment.this).a(bookcityRefresh);
+                new BookCityRefreshListener(BookCityFragment.this).onRefresh(bookcityRefresh);
             }
         });
     }
@@ -213,7 +213,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
 
     @Override
     public void initData() {
-        bookcityRefresh.f(false);
+        bookcityRefresh.setEnableLoadMore(false);
         // The adapters must exist before the loads below can deliver results.
         initAdapters();
         // Loading stays visible until the first book list arrives. Topic data alone does not clear
@@ -237,19 +237,19 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
      */
     public void setFinishBookData(List<BookListEntity.DataBean> list) {
         bookcityStateview.showContent();
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         finishBookAdapter.replaceData(list);
     }
 
     public void setEditorData(List<BookListEntity.DataBean> list) {
         bookcityStateview.showContent();
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         editorAdapter.replaceData(list);
     }
 
     public void setNewBookData(List<BookListEntity.DataBean> list) {
         bookcityStateview.showContent();
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         newBookAdapter.replaceData(list);
     }
 
@@ -267,7 +267,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
     @Override
     public void onErrorCallback(ErrorInfo errorInfo) {
         handleError(errorInfo);
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         if (editorAdapter.getData().isEmpty() && newBookAdapter.getData().isEmpty() && finishBookAdapter.getData().isEmpty()) {
             bookcityStateview.showError();
         }

@@ -4,7 +4,7 @@ package com.ralbevik.rmsc.ui.fragment.bookcity;
  * Reloads all four sections with the same arguments as BookCityFragment.initData; keep the two
  * call lists in step.
  */
-class BookCityRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class BookCityRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final BookCityFragment fragment;
 
@@ -13,7 +13,7 @@ class BookCityRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         ( fragment.getPresenter()).loadNewBooks(1,3);
         (fragment.getPresenter()).loadFeaturedBooks(1,3);
         ( fragment.getPresenter()).loadRecommendedBooks(1,3);

@@ -215,8 +215,8 @@ public class MyFragment extends BaseFragment<MyPresenter> {
     @Override
     public void initView() {
 
-        myRefresh.f(false);
-        myRefresh.a(new MyFragmentRefreshListener(this));
+        myRefresh.setEnableLoadMore(false);
+        myRefresh.setOnRefreshListener(new MyFragmentRefreshListener(this));
 
         myNight.setOnCheckedChangeListener(new NightModeListener(this));
 
@@ -240,7 +240,7 @@ public class MyFragment extends BaseFragment<MyPresenter> {
     public void showLeftMoney(LeftMoneyEntity.DataBean data) {
         myTicket.setText("" + data.getMoney());
         myVoucher.setText("" + data.getTicket());
-        myRefresh.c();
+        myRefresh.finishRefresh();
     }
 
     /**
@@ -248,7 +248,7 @@ public class MyFragment extends BaseFragment<MyPresenter> {
      */
     @Override
     public void onErrorCallback(ErrorInfo errorInfo) {
-        myRefresh.c();
+        myRefresh.finishRefresh();
     }
 
 

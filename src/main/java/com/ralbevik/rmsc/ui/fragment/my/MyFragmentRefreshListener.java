@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.fragment.my;
 /**
  * Refresh callback; every refresh calls the presenter's loadMoney to reload the balance.
  */
-class MyFragmentRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class MyFragmentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MyFragment fragment;
 
      MyFragmentRefreshListener(MyFragment fragment) {
@@ -11,7 +11,7 @@ class MyFragmentRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.getPresenter().loadMoney();
     }
 }
