@@ -1,9 +1,5 @@
 // Stand-in for EasyPopup 1.1's BasePopup<T> over android.widget.PopupWindow. apply() runs the
-// subclass's d() (initAttributes), inflates the content layout into the window and then runs
-// a(View, T) (initViews). Obfuscated names, as the code calls them: a(Context) = setContext,
-// a(Context, int) and a(int, int, int) = setContentView, b(boolean) = setFocusAndOutsideEnable,
-// a(boolean) = setBackgroundDimEnable, a(float) = setDimValue, c(int) = setWidth, b(int) = setHeight,
-// a() = apply, a(int) = findViewById, a(View, int, int, int, int) = showAtAnchorView, b() = dismiss.
+// subclass's initAttributes, inflates the content layout into the window and then runs initViews.
 // showAtAnchorView gravities: y 0 centre, 1 above, 2 below, 3 align top, 4 align bottom;
 // x 0 centre, 1 left, 2 right, 3 align left, 4 align right.
 package com.zyyoona7.popup;
@@ -31,62 +27,62 @@ public abstract class BasePopup<T extends BasePopup<T>> {
     private ColorDrawable dimDrawable;
     private ViewGroupOverlay dimOverlay;
 
-    /** initAttributes: the subclass sets its content layout and options here. */
-    protected abstract void d();
+    /** The subclass sets its content layout and options here. */
+    protected abstract void initAttributes();
 
-    /** initViews: the subclass finds and sets up its views here. */
-    protected abstract void a(View contentView, T popup);
+    /** The subclass finds and sets up its views here. */
+    protected abstract void initViews(View contentView, T popup);
 
     @SuppressWarnings("unchecked")
     private T self() {
         return (T) this;
     }
 
-    public T a(Context context) {
+    public T setContext(Context context) {
         this.context = context;
         return self();
     }
 
-    public T a(Context context, int layoutId) {
+    public T setContentView(Context context, int layoutId) {
         this.context = context;
         this.layoutId = layoutId;
         return self();
     }
 
-    public T a(int layoutId, int width, int height) {
+    public T setContentView(int layoutId, int width, int height) {
         this.layoutId = layoutId;
         this.width = width;
         this.height = height;
         return self();
     }
 
-    public T b(boolean focusAndOutsideEnable) {
+    public T setFocusAndOutsideEnable(boolean focusAndOutsideEnable) {
         this.focusAndOutsideEnable = focusAndOutsideEnable;
         return self();
     }
 
-    public T a(boolean backgroundDimEnable) {
+    public T setBackgroundDimEnable(boolean backgroundDimEnable) {
         this.backgroundDimEnable = backgroundDimEnable;
         return self();
     }
 
-    public T a(float dimValue) {
+    public T setDimValue(float dimValue) {
         this.dimValue = dimValue;
         return self();
     }
 
-    public T c(int width) {
+    public T setWidth(int width) {
         this.width = width;
         return self();
     }
 
-    public T b(int height) {
+    public T setHeight(int height) {
         this.height = height;
         return self();
     }
 
-    public T a() {
-        d();
+    public T apply() {
+        initAttributes();
         if (contentView == null) {
             contentView = LayoutInflater.from(context).inflate(layoutId, null);
         }
@@ -103,20 +99,16 @@ public abstract class BasePopup<T extends BasePopup<T>> {
                 clearDim();
             }
         });
-        a(contentView, self());
+        initViews(contentView, self());
         return self();
     }
 
-    public T apply() {
-        return a();
-    }
-
     @SuppressWarnings("unchecked")
-    public <V extends View> V a(int viewId) {
+    public <V extends View> V findViewById(int viewId) {
         return (V) contentView.findViewById(viewId);
     }
 
-    public void a(View anchor, int yGravity, int xGravity, int x, int y) {
+    public void showAtAnchorView(View anchor, int yGravity, int xGravity, int x, int y) {
         contentView.measure(measureSpec(width, anchor.getRootView().getWidth()),
                 measureSpec(height, anchor.getRootView().getHeight()));
         int popupW = contentView.getMeasuredWidth();
@@ -141,18 +133,10 @@ public abstract class BasePopup<T extends BasePopup<T>> {
         popupWindow.showAsDropDown(anchor, xOff + x, yOff + y, Gravity.NO_GRAVITY);
     }
 
-    public void showAtAnchorView(View anchor, int yGravity, int xGravity, int x, int y) {
-        a(anchor, yGravity, xGravity, x, y);
-    }
-
-    public void b() {
+    public void dismiss() {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-    }
-
-    public void dismiss() {
-        b();
     }
 
     private static int measureSpec(int size, int parentSize) {

@@ -1,20 +1,19 @@
-// Stand-in for EasyPopup 1.1's EasyPopup: a ready-made popup built from a layout, with i() =
-// create(). Extends its obfuscated twin e_2, so an EasyPopup can be passed where e_2 is expected.
+// Stand-in for EasyPopup 1.1's EasyPopup: a ready-made popup built from a layout.
 package com.zyyoona7.popup;
 
 import android.view.View;
 
-public class EasyPopup extends e_2<EasyPopup> {
+public class EasyPopup extends BasePopup<EasyPopup> {
 
-    public static EasyPopup i() {
+    public static EasyPopup create() {
         return new EasyPopup();
     }
 
     @Override
-    protected void d() {
+    protected void initAttributes() {
     }
 
     @Override
-    protected void a(View contentView, EasyPopup popup) {
+    protected void initViews(View contentView, EasyPopup popup) {
     }
 }

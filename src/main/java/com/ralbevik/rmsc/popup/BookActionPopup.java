@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.ralbevik.mvp.image.ImageLoader;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.db.HistoryBookBean;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
 /**
  * Actions for one shelf book, shown at the bottom of the screen: a header with the book (tap for
  * details), then buy, catalogue, delete and the auto-buy switch. The listener must be set before
  * show.
  */
-public class BookActionPopup extends d_2<BookActionPopup> {
+public class BookActionPopup extends BasePopup<BookActionPopup> {
 
     /**
      * onItemMoved is the auto-buy toggle. The popup does not know the row, so it passes -1 as the
@@ -39,7 +39,7 @@ public class BookActionPopup extends d_2<BookActionPopup> {
     private BookActionCallback callback;
 
     private BookActionPopup(Context context, HistoryBookBean book) {
-        a(context);
+        setContext(context);
         this.book = book;
     }
 
@@ -60,24 +60,24 @@ public class BookActionPopup extends d_2<BookActionPopup> {
     }
 
     @Override
-    protected void d() {
-        a(R.layout.popup_book_action, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(true).a(0.4f);
+    protected void initAttributes() {
+        setContentView(R.layout.popup_book_action, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.4f);
     }
 
     @Override
-    protected void a(View contentView, BookActionPopup popup) {
-        ImageLoader.getInstance().loadImage((ImageView) popup.a(R.id.pop_book_icon), book.getBookLogo(), null);
-        ((TextView) popup.a(R.id.pop_book_title)).setText(book.getBookTitle());
-        ((TextView) popup.a(R.id.pop_book_author)).setText(book.getBookAuthor());
-        ((TextView) popup.a(R.id.pop_book_lastchpter)).setText(book.getLastChapterTitle());
-        Switch autobuy = popup.a(R.id.pop_book_autobuy);
+    protected void initViews(View contentView, BookActionPopup popup) {
+        ImageLoader.getInstance().loadImage((ImageView) popup.findViewById(R.id.pop_book_icon), book.getBookLogo(), null);
+        ((TextView) popup.findViewById(R.id.pop_book_title)).setText(book.getBookTitle());
+        ((TextView) popup.findViewById(R.id.pop_book_author)).setText(book.getBookAuthor());
+        ((TextView) popup.findViewById(R.id.pop_book_lastchpter)).setText(book.getLastChapterTitle());
+        Switch autobuy = popup.findViewById(R.id.pop_book_autobuy);
         autobuy.setChecked(book.getIsAutoBuy());
         long bookId = book.getBookId();
-        popup.a(R.id.pop_book_ll).setOnClickListener(v -> callback.onReadClick(bookId));
-        popup.a(R.id.pop_book_down).setOnClickListener(v -> callback.onBuyClick(bookId));
-        popup.a(R.id.pop_book_catalog).setOnClickListener(v -> callback.onChapterClick(bookId));
-        popup.a(R.id.pop_book_delete).setOnClickListener(v -> callback.onDeleteClick(bookId));
+        popup.findViewById(R.id.pop_book_ll).setOnClickListener(v -> callback.onReadClick(bookId));
+        popup.findViewById(R.id.pop_book_down).setOnClickListener(v -> callback.onBuyClick(bookId));
+        popup.findViewById(R.id.pop_book_catalog).setOnClickListener(v -> callback.onChapterClick(bookId));
+        popup.findViewById(R.id.pop_book_delete).setOnClickListener(v -> callback.onDeleteClick(bookId));
         autobuy.setOnClickListener(v -> callback.onItemMoved(bookId, -1));
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbevik.rmsc.R;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
 /**
  * The shelf's overflow menu: auto-buy list and reading history. The listener must be set before
  * show.
  */
-public class BookShelfMenuPopup extends d_2<BookShelfMenuPopup> {
+public class BookShelfMenuPopup extends BasePopup<BookShelfMenuPopup> {
 
     public interface BookShelfMenuCallback {
         void onAutoBuyClick();
@@ -26,7 +26,7 @@ public class BookShelfMenuPopup extends d_2<BookShelfMenuPopup> {
     private BookShelfMenuCallback callback;
 
     private BookShelfMenuPopup(Context context) {
-        a(context);
+        setContext(context);
     }
 
     public static BookShelfMenuPopup create(Context context) {
@@ -53,14 +53,14 @@ public class BookShelfMenuPopup extends d_2<BookShelfMenuPopup> {
     }
 
     @Override
-    protected void d() {
-        a(R.layout.popup_bookshelf_menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(false);
+    protected void initAttributes() {
+        setContentView(R.layout.popup_bookshelf_menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(false);
     }
 
     @Override
-    protected void a(View contentView, BookShelfMenuPopup popup) {
-        popup.a(R.id.menu_bookshelf_auto).setOnClickListener(v -> callback.onAutoBuyClick());
-        popup.a(R.id.menu_bookshelf_history).setOnClickListener(v -> callback.onReadHistoryClick());
+    protected void initViews(View contentView, BookShelfMenuPopup popup) {
+        popup.findViewById(R.id.menu_bookshelf_auto).setOnClickListener(v -> callback.onAutoBuyClick());
+        popup.findViewById(R.id.menu_bookshelf_history).setOnClickListener(v -> callback.onReadHistoryClick());
     }
 }

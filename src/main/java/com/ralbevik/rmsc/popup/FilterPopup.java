@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.ralbevik.rmsc.R;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
-public class FilterPopup extends d_2<FilterPopup>  implements View.OnClickListener{
+public class FilterPopup extends BasePopup<FilterPopup>  implements View.OnClickListener{
 
     private TextView confirmView;
 
@@ -42,15 +42,15 @@ public class FilterPopup extends d_2<FilterPopup>  implements View.OnClickListen
     private OnFilterSelectListener selectListener;
 
     protected FilterPopup( Context context) {
-        a( context);
+        setContext( context);
         this.context = context;
     }
 
     @Override
-    protected void d() {
-        a(2131427512, ViewGroup.LayoutParams.MATCH_PARENT,
+    protected void initAttributes() {
+        setContentView(2131427512, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(true).a(0f);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0f);
     }
 
     public static FilterPopup create(Context context) {
@@ -62,11 +62,11 @@ public class FilterPopup extends d_2<FilterPopup>  implements View.OnClickListen
      * NullPointerException.
      */
     @Override
-    protected void a(View contentView, FilterPopup popup) {
-        wordCountFlow = (TagFlowLayout) popup.a(R.id.flow_word_count);
-        statusFlow = (TagFlowLayout) popup.a(R.id.flow_status);
-        vipFlow = (TagFlowLayout) popup.a(R.id.flow_vip);
-        confirmView = (TextView) popup.a(R.id.filter_confirm);
+    protected void initViews(View contentView, FilterPopup popup) {
+        wordCountFlow = (TagFlowLayout) popup.findViewById(R.id.flow_word_count);
+        statusFlow = (TagFlowLayout) popup.findViewById(R.id.flow_status);
+        vipFlow = (TagFlowLayout) popup.findViewById(R.id.flow_vip);
+        confirmView = (TextView) popup.findViewById(R.id.filter_confirm);
         confirmView.setOnClickListener(this);
         setupFlowLayouts();
     }

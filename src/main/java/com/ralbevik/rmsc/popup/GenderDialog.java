@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbevik.rmsc.R;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
 /**
  * Male/female choice shown under an anchor (book city and rank). A tap reports 1 for male and 2
  * for female; the listener stores it and dismisses the dialog.
  */
-public class GenderDialog extends d_2<GenderDialog> {
+public class GenderDialog extends BasePopup<GenderDialog> {
 
     /**
      * The book city listener takes the choice as onGenderChanged and the rank listener as
@@ -28,7 +28,7 @@ public class GenderDialog extends d_2<GenderDialog> {
     private GenderDialogListener listener;
 
     private GenderDialog(Context context) {
-        a(context);
+        setContext(context);
     }
 
     public static GenderDialog with(Context context) {
@@ -52,15 +52,15 @@ public class GenderDialog extends d_2<GenderDialog> {
     }
 
     @Override
-    protected void d() {
-        a(R.layout.popup_gender, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(true).a(0.3f);
+    protected void initAttributes() {
+        setContentView(R.layout.popup_gender, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.3f);
     }
 
     @Override
-    protected void a(View contentView, GenderDialog popup) {
-        popup.a(R.id.gender_boy).setOnClickListener(v -> choose(1));
-        popup.a(R.id.gender_girl).setOnClickListener(v -> choose(2));
+    protected void initViews(View contentView, GenderDialog popup) {
+        popup.findViewById(R.id.gender_boy).setOnClickListener(v -> choose(1));
+        popup.findViewById(R.id.gender_girl).setOnClickListener(v -> choose(2));
     }
 
     private void choose(int gender) {

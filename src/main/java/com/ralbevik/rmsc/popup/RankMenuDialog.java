@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbevik.rmsc.R;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
 /**
  * Rank-type menu under the rank screen's menu icon. A tap reports the type (1 clicks, 2
  * collections, 3 updates, 4 monthly clicks); the listener reloads and dismisses the menu.
  */
-public class RankMenuDialog extends d_2<RankMenuDialog> {
+public class RankMenuDialog extends BasePopup<RankMenuDialog> {
 
     public interface RankMenuDialogListener {
         void onRankSelected(int rankType);
@@ -20,7 +20,7 @@ public class RankMenuDialog extends d_2<RankMenuDialog> {
     private RankMenuDialogListener listener;
 
     private RankMenuDialog(Context context) {
-        a(context);
+        setContext(context);
     }
 
     public static RankMenuDialog with(Context context) {
@@ -40,16 +40,16 @@ public class RankMenuDialog extends d_2<RankMenuDialog> {
     }
 
     @Override
-    protected void d() {
-        a(R.layout.popup_rank_menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(true).a(0.3f);
+    protected void initAttributes() {
+        setContentView(R.layout.popup_rank_menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.3f);
     }
 
     @Override
-    protected void a(View contentView, RankMenuDialog popup) {
-        popup.a(R.id.rankmenu_click).setOnClickListener(v -> listener.onRankSelected(1));
-        popup.a(R.id.rankmenu_collection).setOnClickListener(v -> listener.onRankSelected(2));
-        popup.a(R.id.rankmenu_update).setOnClickListener(v -> listener.onRankSelected(3));
-        popup.a(R.id.rankmenu_month).setOnClickListener(v -> listener.onRankSelected(4));
+    protected void initViews(View contentView, RankMenuDialog popup) {
+        popup.findViewById(R.id.rankmenu_click).setOnClickListener(v -> listener.onRankSelected(1));
+        popup.findViewById(R.id.rankmenu_collection).setOnClickListener(v -> listener.onRankSelected(2));
+        popup.findViewById(R.id.rankmenu_update).setOnClickListener(v -> listener.onRankSelected(3));
+        popup.findViewById(R.id.rankmenu_month).setOnClickListener(v -> listener.onRankSelected(4));
     }
 }

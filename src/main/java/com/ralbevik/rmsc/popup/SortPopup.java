@@ -11,12 +11,12 @@ import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.entity.CategoryNumBean;
 import com.ralbevik.rmsc.ui.adapter.CategorySortAdapter;
 import com.ralbevik.rmsc.widget.recyclerview.LinearDividerDecoration;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SortPopup extends d_2<SortPopup> {
+public class SortPopup extends BasePopup<SortPopup> {
     private Context context;
     OnSortSelectListener selectListener;
 
@@ -29,15 +29,15 @@ public class SortPopup extends d_2<SortPopup> {
     private int selectedIndex = 0;
 
     protected SortPopup(Context context) {
-        a(context);
+        setContext(context);
         this.context = context;
     }
 
     @Override
-    protected void d() {
-        a(2131427513, ViewGroup.LayoutParams.MATCH_PARENT,
+    protected void initAttributes() {
+        setContentView(2131427513, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(true).a(0f);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0f);
     }
 
     /**
@@ -63,8 +63,8 @@ public class SortPopup extends d_2<SortPopup> {
     }
 
     @Override
-    protected void a(View contentView, SortPopup popup) {
-        recyclerView = (RecyclerView) popup.a(R.id.rv_sort);
+    protected void initViews(View contentView, SortPopup popup) {
+        recyclerView = (RecyclerView) popup.findViewById(R.id.rv_sort);
         // Each order value equals its list position, so a row position and an order can be used
         // interchangeably.
         sortItems.add(new CategoryNumBean(0, "推荐数"));

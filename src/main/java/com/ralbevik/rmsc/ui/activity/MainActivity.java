@@ -184,21 +184,21 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     }
 
     public void showSigninDialog(SigninEntity.DataBean entity){
-        BasePopup popup = EasyPopup.i()
-                .a(this, R.layout.sign_in_dialog)
-                .b(true)
-                .a(true)
-                .a(0.6f)
-                .c(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .b(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a();
-        TextView money=(TextView) popup.a(R.id.money);
-        TextView day=(TextView) popup.a(R.id.day);
-        TextView tomorrow=(TextView) popup.a(R.id.tomorrow);
+        BasePopup popup = EasyPopup.create()
+                .setContentView(this, R.layout.sign_in_dialog)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.6f)
+                .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .apply();
+        TextView money=(TextView) popup.findViewById(R.id.money);
+        TextView day=(TextView) popup.findViewById(R.id.day);
+        TextView tomorrow=(TextView) popup.findViewById(R.id.tomorrow);
         money.setText(String.format(getResources().getString(R.string.signin_money),entity.getMoney()));
         day.setText(String.format(getResources().getString(R.string.signin_day),entity.getDay()));
         tomorrow.setText(String.format(getResources().getString(R.string.signin_tomorrow),entity.getTomorrow()));
-        popup.a(decorView, 0, 0, 0, 0);
+        popup.showAtAnchorView(decorView, 0, 0, 0, 0);
 
     }
 

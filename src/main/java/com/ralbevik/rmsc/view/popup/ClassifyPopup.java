@@ -12,7 +12,7 @@ import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.entity.CategoryEntity;
 import com.ralbevik.rmsc.ui.adapter.CategoryClassifyAdapter;
 import com.ralbevik.rmsc.widget.recyclerview.LinearDividerDecoration;
-import com.zyyoona7.popup.d_2;
+import com.zyyoona7.popup.BasePopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Sub-categories of the current category under the classify tab, the current one marked. A row tap
  * reports its id and name; the caller dismisses the popup.
  */
-public class ClassifyPopup extends d_2<ClassifyPopup> {
+public class ClassifyPopup extends BasePopup<ClassifyPopup> {
 
     private final Context context;
     private OnClassifySelectListener listener;
@@ -31,7 +31,7 @@ public class ClassifyPopup extends d_2<ClassifyPopup> {
     private CategoryClassifyAdapter adapter;
 
     private ClassifyPopup(Context context) {
-        a(context);
+        setContext(context);
         this.context = context;
     }
 
@@ -40,14 +40,14 @@ public class ClassifyPopup extends d_2<ClassifyPopup> {
     }
 
     @Override
-    protected void d() {
-        a(R.layout.popup_classify, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        b(true).a(true).a(0f);
+    protected void initAttributes() {
+        setContentView(R.layout.popup_classify, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0f);
     }
 
     @Override
-    protected void a(View contentView, ClassifyPopup popup) {
-        RecyclerView recyclerView = popup.a(R.id.rv_classify);
+    protected void initViews(View contentView, ClassifyPopup popup) {
+        RecyclerView recyclerView = popup.findViewById(R.id.rv_classify);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new LinearDividerDecoration(context, 1, 2, 2131034175));
         adapter = new CategoryClassifyAdapter(items);

@@ -182,17 +182,17 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
      * it over decorView.
      */
     public void showSigninSuccess(SigninEntity.DataBean data) {
-        BasePopup qiandao_popup = (EasyPopup) ((EasyPopup) ((EasyPopup) EasyPopup.i().a(this, R.layout.qiandao_popup)
-                .b(true)
-                .a(true)
-                .a(0.6f)
-                .c(LinearLayout.LayoutParams.WRAP_CONTENT))
-                .b(LinearLayout.LayoutParams.WRAP_CONTENT))
-                .a();
+        BasePopup qiandao_popup = EasyPopup.create().setContentView(this, R.layout.qiandao_popup)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.6f)
+                .setWidth(LinearLayout.LayoutParams.WRAP_CONTENT)
+                .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)
+                .apply();
 
-        TextView qian = (TextView) qiandao_popup.a(R.id.qiandao_num);
+        TextView qian = (TextView) qiandao_popup.findViewById(R.id.qiandao_num);
         qian.setText(String.format(getResources().getString(2131624345), data.getMoney()));
-        qiandao_popup.a(decorView, 0, 0, 0, 0);
+        qiandao_popup.showAtAnchorView(decorView, 0, 0, 0, 0);
     }
 
     /**

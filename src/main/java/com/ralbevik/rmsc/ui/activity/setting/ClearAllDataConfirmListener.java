@@ -10,9 +10,9 @@ import java.io.IOException;
 class ClearAllDataConfirmListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    final com.zyyoona7.popup.e_2 dialog;
+    final com.zyyoona7.popup.EasyPopup dialog;
 
-    ClearAllDataConfirmListener(final SettingActivity activity, final com.zyyoona7.popup.e_2 dialog) {
+    ClearAllDataConfirmListener(final SettingActivity activity, final com.zyyoona7.popup.EasyPopup dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -27,6 +27,6 @@ class ClearAllDataConfirmListener implements View.OnClickListener {
         }
         GreenDaoManager.getInstance().deleteChapterAllData();
         activity.showToast(activity.getResources().getString(2131624241));
-        dialog.b();
+        dialog.dismiss();
     }
 }

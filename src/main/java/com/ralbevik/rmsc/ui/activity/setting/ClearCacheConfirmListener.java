@@ -7,9 +7,9 @@ import com.ralbevik.rmsc.App;
 class ClearCacheConfirmListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    final com.zyyoona7.popup.e_2 dialog;
+    final com.zyyoona7.popup.EasyPopup dialog;
 
-    ClearCacheConfirmListener(final SettingActivity activity, final com.zyyoona7.popup.e_2 dialog) {
+    ClearCacheConfirmListener(final SettingActivity activity, final com.zyyoona7.popup.EasyPopup dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -18,6 +18,6 @@ class ClearCacheConfirmListener implements View.OnClickListener {
     public void onClick(final View view) {
         App.imageLoader.clearMemoryCache();
         activity.showToast(activity.getResources().getString(2131624241));
-        dialog.b();
+        dialog.dismiss();
     }
 }

@@ -84,25 +84,25 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 break;
             // The popup is built on every click, so each tap creates a new instance.
             case R.id.settting_clean_ll:
-                final EasyPopup clearCachePop = EasyPopup.i()
-                        .a(SettingActivity.this, R.layout.popup_clear_cache)
-                        .b(true)
-                        .a(true)
-                        .a(0.6f)
-                        .c(FrameLayout.LayoutParams.WRAP_CONTENT)
-                        .b(FrameLayout.LayoutParams.WRAP_CONTENT)
-                        .a();
+                final EasyPopup clearCachePop = EasyPopup.create()
+                        .setContentView(SettingActivity.this, R.layout.popup_clear_cache)
+                        .setFocusAndOutsideEnable(true)
+                        .setBackgroundDimEnable(true)
+                        .setDimValue(0.6f)
+                        .setWidth(FrameLayout.LayoutParams.WRAP_CONTENT)
+                        .setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
+                        .apply();
 
                 // Both ids must be TextViews in popup_clear_cache, or these casts throw.
-                TextView clearCache = (TextView) clearCachePop.a(R.id.clear_content);
-                TextView clearAllData = (TextView) clearCachePop.a(R.id.clear_all_data);
+                TextView clearCache = (TextView) clearCachePop.findViewById(R.id.clear_content);
+                TextView clearAllData = (TextView) clearCachePop.findViewById(R.id.clear_all_data);
                 // 清除缓存
                 clearCache.setOnClickListener(new ClearCacheConfirmListener(this,clearCachePop));
                 // 清除全部数据
                 clearAllData.setOnClickListener(new ClearAllDataConfirmListener(this,clearCachePop));
 
                 // 在父布局中显示 clearCachePop
-                clearCachePop.a(decorView, 0, 0, 0, 0);
+                clearCachePop.showAtAnchorView(decorView, 0, 0, 0, 0);
                 break;
             case R.id.settting_about_ll:
                 ActivityNavigator aboutLauncher = ActivityNavigator.with(context);
