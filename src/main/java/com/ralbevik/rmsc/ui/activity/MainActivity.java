@@ -159,23 +159,23 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         resetTabs();
         switch (position) {
             case 0:
-                ImmersionBar.c(activity).b(true).a(R.color.title).c(false).i();
+                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.title).statusBarDarkFont(false).init();
                 mainBookshelfIv.setBackgroundResource(R.drawable.main_bookshelf_select);
                 mainBookshelfTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 1:
-                ImmersionBar.c(activity).b(true).a(R.color.title).c(false).i();
+                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.title).statusBarDarkFont(false).init();
                 resetTabs();
                 mainBookcityIv.setBackgroundResource(R.drawable.main_bookstore_select);
                 mainBookcityTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 2:
-              ImmersionBar.c(activity).b(true).a(R.color.title).c(false).i();
+              ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.title).statusBarDarkFont(false).init();
                 mainFindIv.setBackgroundResource(R.drawable.main_discovery_select);
                 mainFindTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 3:
-                ImmersionBar.c(activity).b(true).a(R.color.title_bg).c(true).i();
+                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.title_bg).statusBarDarkFont(true).init();
                 mainMyIv.setBackgroundResource(R.drawable.main_me_select);
                 mainMyTv.setTextColor(getResources().getColor(R.color.title));
                 break;

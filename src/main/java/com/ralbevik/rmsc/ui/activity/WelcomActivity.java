@@ -13,10 +13,10 @@ public class WelcomActivity extends BaseActivity<WelcomePresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(activity);
-        immersionBar.p();
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(activity);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         FacebookEventLogger.getInstance(activity).logActivation();
         ActivityNavigator navigator = ActivityNavigator.getInstance(activity);
         navigator.setTarget(MainActivity.class);

@@ -134,10 +134,10 @@ public class BookActivity extends BaseActivity<BookPresenter> {
 
     @Override
     protected void initView() {
-        com.gyf.immersionbar.l statusBar = com.gyf.immersionbar.l.c(activity);
-        statusBar.a(R.color.transparent);
-        statusBar.c(false);
-        statusBar.i();
+        com.gyf.immersionbar.ImmersionBar statusBar = com.gyf.immersionbar.ImmersionBar.with(activity);
+        statusBar.statusBarColor(R.color.transparent);
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
         // The id must be read before the history lookup and the three presenter requests, because
         // all of them use it.
         bookId = getIntent().getLongExtra("bookId", 0);

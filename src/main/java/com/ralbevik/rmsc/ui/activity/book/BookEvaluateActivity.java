@@ -44,11 +44,11 @@ public class BookEvaluateActivity extends BaseActivity<BookEvaluatePresenter> {
 
     @Override
     protected void initView() {
-        com.gyf.immersionbar.l statusBar = com.gyf.immersionbar.l.c(activity);
-        statusBar.b(true);
-        statusBar.a(R.color.app_bg);
-        statusBar.c(false);
-        statusBar.i();
+        com.gyf.immersionbar.ImmersionBar statusBar = com.gyf.immersionbar.ImmersionBar.with(activity);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(R.color.app_bg);
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // 0 when the caller passed no "bookId" extra.
         bookId = getIntent().getLongExtra("bookId", 0);

@@ -47,11 +47,11 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.colorWhite);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.colorWhite);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         Intent intent = getIntent();
         // A missing extra leaves bookId at 0, and the first request still goes out with that id.
         bookId = intent.getLongExtra("bookId", 0L);

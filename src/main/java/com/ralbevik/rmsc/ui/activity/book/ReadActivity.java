@@ -231,10 +231,10 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
     @Override
     protected void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(mActivity);
-        immersionBar.b(true);
-        immersionBar.a(R.color.bg_read_title_night);
-        immersionBar.c(false);
-        immersionBar.i();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.bg_read_title_night);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // A missing extra yields bookId 0, which is passed to loadBook as is.
         bookId = getIntent().getLongExtra("bookId", 0);
         // Set before loadBook so the content view has its listener when loading begins.

@@ -79,11 +79,11 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
     @Override
     protected void initView() {
         // 沉浸式状态栏
-        com.gyf.immersionbar.l immersionBar = com.gyf.immersionbar.l.c(context);
-        immersionBar.b(true);
-        immersionBar.a(2131034176);
-        immersionBar.c(false);
-        immersionBar.i();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // A missing extra leaves bookId at 0, and that value is still passed to the presenter.
         bookId = getIntent().getLongExtra("bookId", 0);
         setupRecyclerView();

@@ -72,10 +72,10 @@ public class CategoryActivity extends BaseActivity<CategoryPresenter> {
     @Override
     protected void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(context);
-        immersionBar.b(true);
-        immersionBar.a(2131034176);
-        immersionBar.c(false);
-        immersionBar.i();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         initRecycler();
         // Loading is shown before the request so the reply's showContent or showError replaces it.
         categoryState.showLoading();

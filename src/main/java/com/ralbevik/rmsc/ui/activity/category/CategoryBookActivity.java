@@ -144,10 +144,10 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
     @Override
     protected void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(context);
-        immersionBar.b(true);
-        immersionBar.a(2131034176);
-        immersionBar.c(false);
-        immersionBar.i();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
 
         // fid is used to find the sub-category list; sid is the sub-category used for the first
         // load.

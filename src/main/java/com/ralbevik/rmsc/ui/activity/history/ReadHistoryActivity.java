@@ -39,11 +39,11 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(R.color.trans);
-        mImmersionBar.c(true);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.trans);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
 
         // The adapter must be attached before the first load starts, because showHistory writes
         // into it.

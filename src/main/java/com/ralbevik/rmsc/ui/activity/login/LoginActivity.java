@@ -29,11 +29,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(R.color.trans);
-        mImmersionBar.c(false);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.trans);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
 
         // Sign-in is launched from initView, so it starts as soon as the view is set up.
         applyChineseLocale();

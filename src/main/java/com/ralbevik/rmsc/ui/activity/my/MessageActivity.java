@@ -39,11 +39,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(2131034176);
-        mImmersionBar.c(false);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(2131034176);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
 
         // The adapter must be attached before the first load, because showMessages writes into it.
         initRecyclerView();

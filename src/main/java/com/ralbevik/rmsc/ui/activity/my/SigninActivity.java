@@ -77,11 +77,11 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(2131034176);
-        mImmersionBar.c(false);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(2131034176);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
 
         initRecyclerViews();
 

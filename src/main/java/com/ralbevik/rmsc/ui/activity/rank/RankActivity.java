@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.immersionbar.l;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
@@ -79,11 +79,11 @@ public class RankActivity extends BaseActivity<RankPresenter> {
 
     @Override
     protected void initView() {
-        l immersionBar = l.c(this.context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.theme_color_accent);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(this.context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.theme_color_accent);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         setupAdapters();
         // Gender 1 shows the boys label and any other value shows the girls label.
         if (DataHolder.prefs.getGender() == 1) {

@@ -17,7 +17,7 @@ import com.android.billingclient.api.M;
 import com.android.billingclient.api.O;
 import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.z;
-import com.gyf.immersionbar.l;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
@@ -54,11 +54,11 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
 
     @Override
     protected void initView() {
-        l immersionBar = l.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.colorWhite);
-        immersionBar.c(true);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.colorWhite);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         initRecyclerView();
         // Loading stays visible until SkuDetailsListener gets a zero code with a non-null list.
         rechargePayRv.getSwitchview().showLoading();

@@ -147,11 +147,11 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.bg_white);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.bg_white);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Defaults to 0 when the extra is absent.
         recommendType = getIntent().getIntExtra("type", 0);
         initRecyclerView();

@@ -32,11 +32,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.bg_white);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.bg_white);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Must be set before the back button or SearchKeyListener uses it.
         inputMethodManager = (InputMethodManager) this.getSystemService(
                 this.INPUT_METHOD_SERVICE);

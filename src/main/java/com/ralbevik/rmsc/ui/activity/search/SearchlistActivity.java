@@ -96,11 +96,11 @@ public class SearchlistActivity extends BaseActivity<SearchListPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.bg_white);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.bg_white);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // getStringExtra returns null when the extra is absent. The value is used as-is for the
         // title and the search.
         keyword = getIntent().getStringExtra("keyword");

@@ -46,11 +46,11 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.text_title);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.text_title);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Prefixed with "v", so a version name of "1.2.0" is shown as "v1.2.0".
         aboutVersion.setText("v" + AppUtils.getVersionName(context));
     }

@@ -35,11 +35,11 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.main_theme);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.main_theme);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Expected values are "qiandao", "yinsi" and "shiyong"; any other value keeps the layout's
         // title but still requests content.
         type = getIntent().getStringExtra("type");

@@ -43,11 +43,11 @@ public class AutoBuyActivity extends BaseActivity<AutoBuyPresenter>  {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.text_title);
-        immersionBar.c(true);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.text_title);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         initRecyclerView();
         // The tip stays hidden until data arrives, so it does not show over the loading state.
         autobuyTip.setVisibility(View.GONE);

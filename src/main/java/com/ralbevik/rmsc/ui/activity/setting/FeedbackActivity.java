@@ -41,11 +41,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.main_theme);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.main_theme);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Kept so the keyboard can be hidden before the activity closes.
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         feedbackName.setText(DataHolder.prefs.getUserName());

@@ -45,11 +45,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.text_title);
-        immersionBar.c(true);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.text_title);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
 

@@ -49,11 +49,11 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void initView() {
         // immersive status bar setup
-        com.gyf.immersionbar.l immersionBar = com.gyf.immersionbar.l.c(context);
-        immersionBar.b(true);
-        immersionBar.a(2131034176);
-        immersionBar.c(false);
-        immersionBar.i();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         webTitle.setText(title);

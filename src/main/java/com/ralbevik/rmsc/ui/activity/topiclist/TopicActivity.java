@@ -79,11 +79,11 @@ public class TopicActivity extends BaseActivity<TopicDetPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.colorPrimary);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.colorPrimary);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // A missing "id" extra reads as 0, and the request is still sent with 0.
         topicId = getIntent().getLongExtra("id", 0L);
         // A missing "title" extra gives null.

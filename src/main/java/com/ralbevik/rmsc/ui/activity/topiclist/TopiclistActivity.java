@@ -38,11 +38,11 @@ public class TopiclistActivity extends BaseActivity<TopicListPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.colorPrimary);
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.colorPrimary);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         initRecyclerView();
         topicelistRv.getSwitchview().showLoading();
         // Pages start at 1. Refresh and retry also request page 1.

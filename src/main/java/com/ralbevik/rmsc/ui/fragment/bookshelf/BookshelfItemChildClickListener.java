@@ -3,7 +3,7 @@ package com.ralbevik.rmsc.ui.fragment.bookshelf;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.l;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 import com.ralbevik.rmsc.popup.BookActionPopup;
@@ -28,7 +28,7 @@ class BookshelfItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
                 popup.setOnBookListener(new BookshelfItemActionListener(this, position, popup));
                 // The cast requires the host activity to be MainActivity, otherwise it throws
                 // ClassCastException.
-                popup.show(((MainActivity) fragment.getActivity()).decorView, 4, 0, 0, -l.a(fragment.context));
+                popup.show(((MainActivity) fragment.getActivity()).decorView, 4, 0, 0, -ImmersionBar.getNavigationBarHeight(fragment.context));
                 break;
         }
     }
