@@ -1,6 +1,7 @@
 // Stand-in for MProgressBar's MHorProgressBar: a horizontal bar showing durProgress out of
-// maxProgress that the user can drag. Every change of the progress goes to the listener's b; a drag
-// reports a at its start, d and then c (the chosen progress) when released.
+// maxProgress that the user can drag. Every change of the progress goes to the listener's
+// durProgressChange; a drag reports moveStartProgress at its start, setDurProgress and then
+// moveStopProgress (the chosen progress) when released.
 package com.monke.mprogressbar;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ public class MHorProgressBar extends View {
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float maxProgress = 100;
     private float durProgress;
-    private e_2 progressListener;
+    private OnProgressListener progressListener;
 
     public MHorProgressBar(Context context) {
         this(context, null);
@@ -44,12 +45,12 @@ public class MHorProgressBar extends View {
     public void setDurProgress(float durProgress) {
         this.durProgress = Math.max(0, Math.min(durProgress, maxProgress));
         if (progressListener != null) {
-            progressListener.b(this.durProgress);
+            progressListener.durProgressChange(this.durProgress);
         }
         invalidate();
     }
 
-    public void setProgressListener(e_2 listener) {
+    public void setProgressListener(OnProgressListener listener) {
         progressListener = listener;
     }
 
@@ -85,7 +86,7 @@ public class MHorProgressBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (progressListener != null) {
-                    progressListener.a(durProgress);
+                    progressListener.moveStartProgress(durProgress);
                 }
                 setDurProgress(progressAt(event.getX()));
                 return true;
@@ -96,8 +97,8 @@ public class MHorProgressBar extends View {
             case MotionEvent.ACTION_CANCEL:
                 setDurProgress(progressAt(event.getX()));
                 if (progressListener != null) {
-                    progressListener.d(durProgress);
-                    progressListener.c(durProgress);
+                    progressListener.setDurProgress(durProgress);
+                    progressListener.moveStopProgress(durProgress);
                 }
                 return true;
         }

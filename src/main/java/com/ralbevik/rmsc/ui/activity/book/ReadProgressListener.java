@@ -1,13 +1,13 @@
 package com.ralbevik.rmsc.ui.activity.book;
 
-import com.monke.mprogressbar.e_2;
+import com.monke.mprogressbar.OnProgressListener;
 import com.ralbevik.rmsc.presenter.ReadPresenter;
 
 /**
  * Keeps prev/next enabled state and the current chapter in step with the reader's progress bar,
  * which counts chapters from 1.
  */
-class ReadProgressListener implements e_2 {
+class ReadProgressListener implements OnProgressListener {
     final ReadActivity activity;
 
     ReadProgressListener(ReadActivity readActivity) {
@@ -15,7 +15,7 @@ class ReadProgressListener implements e_2 {
     }
 
     @Override
-    public void b(float currentProgress) {
+    public void durProgressChange(float currentProgress) {
         // A one-chapter book disables both buttons. This is checked first because there progress 1
         // is also the max.
         if (activity.readReadProgress.getMaxProgress() == 1) {
@@ -34,15 +34,15 @@ class ReadProgressListener implements e_2 {
     }
 
     @Override
-    public void a(float startProgress) {
+    public void moveStartProgress(float startProgress) {
     }
 
     @Override
-    public void d(float stopProgress) {
+    public void setDurProgress(float progress) {
     }
 
     @Override
-    public void c(float jumpProgress) {
+    public void moveStopProgress(float jumpProgress) {
         // Rounds up, e.g. 2.3 gives chapter 3 and index 2. Anything below 1 becomes the first
         // chapter.
         int durChapterIndex = (int) Math.ceil(jumpProgress);
