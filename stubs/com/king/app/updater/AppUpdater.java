@@ -1,4 +1,4 @@
-// Stand-in for AppUpdater (real names; obfuscated as com.king.app.updater.b_2): start() downloads
+// Stand-in for AppUpdater: start() downloads
 // the URL on a background thread into the context's cache folder and reports start, progress,
 // finish or error to the callback on the main thread. Installing is left to the callback.
 package com.king.app.updater;
@@ -35,8 +35,7 @@ public class AppUpdater {
         return this;
     }
 
-    /** start. */
-    public void a() {
+    public void start() {
         new Thread(this::download, "AppUpdater").start();
     }
 
@@ -84,35 +83,31 @@ public class AppUpdater {
         private String url;
         private String filename;
 
-        /** serUrl. */
-        public Builder a(String url) {
+        public Builder serUrl(String url) {
             this.url = url;
             return this;
         }
 
-        /** setPath: the stand-in keeps the file in the context's cache folder instead. */
-        public Builder c(String path) {
+        /** The stand-in keeps the file in the context's cache folder instead. */
+        public Builder setPath(String path) {
             return this;
         }
 
-        /** setVersionCode. */
-        public Builder a(Integer versionCode) {
+        public Builder setVersionCode(Integer versionCode) {
             return this;
         }
 
-        /** setFilename. */
-        public Builder b(String filename) {
+        public Builder setFilename(String filename) {
             this.filename = filename;
             return this;
         }
 
-        /** A boolean option (re-download / notification); the stand-in has none. */
+        /** A boolean option of the builder; the stand-in keeps none. */
         public Builder a(boolean option) {
             return this;
         }
 
-        /** build. */
-        public AppUpdater a(Context context) {
+        public AppUpdater build(Context context) {
             return new AppUpdater(context, url, filename);
         }
     }

@@ -1,5 +1,4 @@
-// Stand-in for AppUpdater's UpdateCallback (real names; the same callback is obfuscated as
-// com.king.app.updater.a.a_2). Called on the main thread.
+// Stand-in for AppUpdater's UpdateCallback. Called on the main thread.
 package com.king.app.updater.callback;
 
 import java.io.File;

@@ -27,8 +27,8 @@ class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUpdater updater = new AppUpdater.Builder().a(bean.getDownUrl()).c(AppConfig.storageDir + "/down/").a(Integer.valueOf(9)).b("huase.apk").a(true).a(App.getAppContext());
+        AppUpdater updater = new AppUpdater.Builder().serUrl(bean.getDownUrl()).setPath(AppConfig.storageDir + "/down/").setVersionCode(Integer.valueOf(9)).setFilename("huase.apk").a(true).build(App.getAppContext());
         updater.setUpdateCallback(new UpdateProgressListener(this));
-        updater.a();
+        updater.start();
     }
 }

@@ -16,7 +16,7 @@ class ForceUpdateDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        com.king.app.dialog.c_2.INSTANCE.dismissDialog();
+        com.king.app.dialog.AppDialog.INSTANCE.dismissDialog();
         if(bean.getForce() == 1) {
             System.exit(0);
         }

@@ -25,14 +25,14 @@ class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        com.king.app.updater.b_2.a_2 builder = new com.king.app.updater.b_2.a_2();
-        builder.a(bean.getDownUrl());
-        builder.c(AppConfig.storageDir + "/down/");
-        builder.a(Integer.valueOf(9));
-        builder.b("huase.apk");
+        com.king.app.updater.AppUpdater.Builder builder = new com.king.app.updater.AppUpdater.Builder();
+        builder.serUrl(bean.getDownUrl());
+        builder.setPath(AppConfig.storageDir + "/down/");
+        builder.setVersionCode(Integer.valueOf(9));
+        builder.setFilename("huase.apk");
         builder.a(true);
-        com.king.app.updater.b_2 apk = builder.a(App.getAppContext());
-        apk.a(new UpdateDownloadListener(this));
-        apk.a();
+        com.king.app.updater.AppUpdater apk = builder.build(App.getAppContext());
+        apk.setUpdateCallback(new UpdateDownloadListener(this));
+        apk.start();
     }
 }

@@ -6,42 +6,42 @@ import com.ralbevik.rmsc.utils.AppUtils;
 
 import java.io.File;
 
-class UpdateDownloadListener implements com.king.app.updater.a.a_2 {
+class UpdateDownloadListener implements com.king.app.updater.callback.UpdateCallback {
     final UpdateClickListener parent;
 
     UpdateDownloadListener(final UpdateClickListener parent) {
         this.parent = parent;
     }
 
-    @Override  // com.king.app.updater.a.a_2
+    @Override  // com.king.app.updater.callback.UpdateCallback
     public void onStart(final String url) {
     }
 
-    @Override  // com.king.app.updater.a.a_2
-    public void a(final int progress, final int total, final boolean changed) {
+    @Override  // com.king.app.updater.callback.UpdateCallback
+    public void onProgress(final int progress, final int total, final boolean changed) {
         parent.progressBar.setVisibility(View.VISIBLE);
         parent.progressBar.setMax(total);
         parent.progressBar.setProgress(progress);
         parent.downloadButton.setVisibility(View.GONE);
     }
 
-    @Override  // com.king.app.updater.a.a_2
+    @Override  // com.king.app.updater.callback.UpdateCallback
     public void onFinish(final File file) {
         parent.progressBar.setVisibility(View.GONE);
         AppUtils.installApk(parent.activity.context, file);
     }
 
 
-    @Override  // com.king.app.updater.a.a_2
-    public void a(final boolean downloading) {
+    @Override  // com.king.app.updater.callback.UpdateCallback
+    public void onDownloading(final boolean downloading) {
     }
 
-    @Override  // com.king.app.updater.a.a_2
+    @Override  // com.king.app.updater.callback.UpdateCallback
     public void onCancel() {
 
     }
 
-    @Override  // com.king.app.updater.a.a_2
+    @Override  // com.king.app.updater.callback.UpdateCallback
     public void onError(final Exception exception) {
         parent.progressBar.setVisibility(View.GONE);
         parent.downloadButton.setVisibility(View.VISIBLE);
