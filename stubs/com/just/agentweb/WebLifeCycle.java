@@ -16,8 +16,7 @@ public class WebLifeCycle {
         webView.onPause();
     }
 
-    /** onResume. */
-    public void b() {
+    public void onResume() {
         webView.onResume();
     }
 

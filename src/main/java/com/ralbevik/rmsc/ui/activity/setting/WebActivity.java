@@ -14,7 +14,7 @@ import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
 
 public class WebActivity extends BaseActivity {
-    private com.just.agentweb.e_2 agentWeb;
+    private com.just.agentweb.AgentWeb agentWeb;
     @BindView(R.id.web_back)
     ImageView webBack;
     @BindView(R.id.web_title)
@@ -37,13 +37,13 @@ public class WebActivity extends BaseActivity {
     @SuppressLint("ResourceAsColor")
     public void loadUrl(String url) {
         // builds the web view inside webWeb and opens the url
-        com.just.agentweb.e_2.b_2 builder = com.just.agentweb.e_2.a(this)
-                .a(webWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a(getResources().getColor(2131034176), 1);
-        builder.a(new WebChromeClient());
-        com.just.agentweb.e_2.e_3 agent = builder.a();
-        agent.a();
-        agentWeb = agent.a(url);
+        com.just.agentweb.AgentWeb.CommonBuilder builder = com.just.agentweb.AgentWeb.with(this)
+                .setAgentWebParent(webWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(getResources().getColor(2131034176), 1);
+        builder.setWebChromeClient(new WebChromeClient());
+        com.just.agentweb.AgentWeb.PreAgentWeb agent = builder.createAgentWeb();
+        agent.ready();
+        agentWeb = agent.go(url);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        agentWeb.f().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb.a(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -81,13 +81,13 @@ public class WebActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        agentWeb.f().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        agentWeb.f().b();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for AgentWeb (obfuscated as com.just.agentweb.e_2, builders e_2.b_2 and e_2.e_3): hands
-// on to an android.webkit.WebView placed in the parent the app gives.
+// Stand-in for AgentWeb: hands on to an android.webkit.WebView placed in the parent the app gives.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -8,27 +7,25 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-public class e_2 {
+public class AgentWeb {
     private final WebView webView;
     private final WebLifeCycle lifeCycle;
 
-    e_2(WebView webView) {
+    AgentWeb(WebView webView) {
         this.webView = webView;
         this.lifeCycle = new WebLifeCycle(webView);
     }
 
-    /** with(activity). */
-    public static AgentBuilder a(Activity activity) {
+    public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
     }
 
-    /** getWebLifeCycle. */
-    public WebLifeCycle f() {
+    public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }
 
-    /** handleKeyEvent: back goes back in the page history while there is one. */
-    public boolean a(int keyCode, KeyEvent event) {
+    /** Back goes back in the page history while there is one. */
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -36,7 +33,6 @@ public class e_2 {
         return false;
     }
 
-    /** AgentWeb.AgentBuilder. */
     public static class AgentBuilder {
         private final Activity activity;
 
@@ -44,73 +40,66 @@ public class e_2 {
             this.activity = activity;
         }
 
-        /** setAgentWebParent. */
-        public IndicatorBuilder a(ViewGroup parent, ViewGroup.LayoutParams params) {
-            return new IndicatorBuilder(new b_2(activity, parent, params));
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
+            return new IndicatorBuilder(new CommonBuilder(activity, parent, params));
         }
     }
 
-    /** AgentWeb.IndicatorBuilder. */
     public static class IndicatorBuilder {
-        private final b_2 builder;
+        private final CommonBuilder builder;
 
-        IndicatorBuilder(b_2 builder) {
+        IndicatorBuilder(CommonBuilder builder) {
             this.builder = builder;
         }
 
-        /** useDefaultIndicator(color, height): the stand-in draws no progress line. */
-        public b_2 a(int color, int height) {
+        /** The stand-in draws no progress line. */
+        public CommonBuilder useDefaultIndicator(int color, int height) {
             return builder;
         }
     }
 
-    /** AgentWeb.CommonBuilder. */
-    public static class b_2 {
+    public static class CommonBuilder {
         private final Activity activity;
         private final ViewGroup parent;
         private final ViewGroup.LayoutParams params;
         private WebChromeClient chromeClient;
 
-        b_2(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params) {
+        CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params) {
             this.activity = activity;
             this.parent = parent;
             this.params = params;
         }
 
-        /** setWebChromeClient. */
-        public b_2 a(WebChromeClient chromeClient) {
+        public CommonBuilder setWebChromeClient(WebChromeClient chromeClient) {
             this.chromeClient = chromeClient;
             return this;
         }
 
-        /** createAgentWeb: the web view is made and placed in the parent. */
-        public e_3 a() {
+        /** The web view is made and placed in the parent. */
+        public PreAgentWeb createAgentWeb() {
             WebView webView = new WebView(activity);
             if (chromeClient != null) {
                 webView.setWebChromeClient(chromeClient);
             }
             parent.addView(webView, params);
-            return new e_3(webView);
+            return new PreAgentWeb(webView);
         }
     }
 
-    /** AgentWeb.PreAgentWeb. */
-    public static class e_3 {
+    public static class PreAgentWeb {
         private final WebView webView;
 
-        e_3(WebView webView) {
+        PreAgentWeb(WebView webView) {
             this.webView = webView;
         }
 
-        /** ready. */
-        public e_3 a() {
+        public PreAgentWeb ready() {
             return this;
         }
 
-        /** go(url). */
-        public e_2 a(String url) {
+        public AgentWeb go(String url) {
             webView.loadUrl(url);
-            return new e_2(webView);
+            return new AgentWeb(webView);
         }
     }
 }
