@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -48,7 +48,7 @@ public class ImageLoader {
      * options may be null; otherwise its placeholder shows while loading and its error image when
      * the load fails.
      */
-    public void loadImage(ImageView imageView, String url, e_2 options) {
+    public void loadImage(ImageView imageView, String url, RequestOptions options) {
         int placeholder = options == null ? 0 : options.getPlaceholderId();
         int error = options == null ? 0 : options.getErrorId();
         pending.put(imageView, url);
