@@ -159,23 +159,23 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         resetTabs();
         switch (position) {
             case 0:
-                ImmersionBar.c(context).b(true).a(R.color.title).c(false).i();
+                ImmersionBar.with(context).fitsSystemWindows(true).statusBarColor(R.color.title).statusBarDarkFont(false).init();
                 mainBookshelfIv.setBackgroundResource(R.drawable.main_bookshelf_select);
                 mainBookshelfTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 1:
-                ImmersionBar.c(context).b(true).a(R.color.title).c(false).i();
+                ImmersionBar.with(context).fitsSystemWindows(true).statusBarColor(R.color.title).statusBarDarkFont(false).init();
                 resetTabs();
                 mainBookcityIv.setBackgroundResource(R.drawable.main_bookstore_select);
                 mainBookcityTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 2:
-              ImmersionBar.c(context).b(true).a(R.color.title).c(false).i();
+              ImmersionBar.with(context).fitsSystemWindows(true).statusBarColor(R.color.title).statusBarDarkFont(false).init();
                 mainFindIv.setBackgroundResource(R.drawable.main_discovery_select);
                 mainFindTv.setTextColor(getResources().getColor(R.color.title));
                 break;
             case 3:
-                ImmersionBar.c(context).b(true).a(R.color.title_bg).c(true).i();
+                ImmersionBar.with(context).fitsSystemWindows(true).statusBarColor(R.color.title_bg).statusBarDarkFont(true).init();
                 mainMyIv.setBackgroundResource(R.drawable.main_me_select);
                 mainMyTv.setTextColor(getResources().getColor(R.color.title));
                 break;
@@ -184,21 +184,21 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     }
 
     public void showSigninDialog(SigninEntity.DataBean entity){
-        BasePopup popup = EasyPopup.i()
-                .a(this, R.layout.sign_in_dialog)
-                .b(true)
-                .a(true)
-                .a(0.6f)
-                .c(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .b(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a();
-        TextView money=(TextView) popup.a(R.id.money);
-        TextView day=(TextView) popup.a(R.id.day);
-        TextView tomorrow=(TextView) popup.a(R.id.tomorrow);
+        BasePopup popup = EasyPopup.create()
+                .setContentView(this, R.layout.sign_in_dialog)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.6f)
+                .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .apply();
+        TextView money=(TextView) popup.findViewById(R.id.money);
+        TextView day=(TextView) popup.findViewById(R.id.day);
+        TextView tomorrow=(TextView) popup.findViewById(R.id.tomorrow);
         money.setText(String.format(getResources().getString(R.string.signin_money),entity.getMoney()));
         day.setText(String.format(getResources().getString(R.string.signin_day),entity.getDay()));
         tomorrow.setText(String.format(getResources().getString(R.string.signin_tomorrow),entity.getTomorrow()));
-        popup.a(decorView, 0, 0, 0, 0);
+        popup.showAtAnchorView(decorView, 0, 0, 0, 0);
 
     }
 

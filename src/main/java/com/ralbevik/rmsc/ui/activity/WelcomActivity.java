@@ -13,10 +13,10 @@ public class WelcomActivity extends BaseActivity<WelcomePresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar immersionBar = ImmersionBar.c(context);
-        immersionBar.p();
-        immersionBar.c(false);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         FacebookEventLogger.getInstance(context).logActivation();
         ActivityNavigator navigator = ActivityNavigator.with(context);
         navigator.to(MainActivity.class);

@@ -39,11 +39,11 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(R.color.trans);
-        mImmersionBar.c(true);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(R.color.trans);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
 
         // The adapter must be attached before the first load starts, because showHistory writes
         // into it.
@@ -71,9 +71,9 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
      * The adapter is created only once, so a second call reuses it with its listeners and items.
      */
     private void initRecyclerView() {
-        readhistoryRv.getRefresh().f(false);
+        readhistoryRv.getRefresh().setEnableLoadMore(false);
         readhistoryRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        readhistoryRv.getRecyclerView().a(
+        readhistoryRv.getRecyclerView().addItemDecoration(
                 new LinearDividerDecoration(context, 1, 1, 2131034175));
 
         if (adapter == null) {

@@ -39,11 +39,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(2131034176);
-        mImmersionBar.c(false);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(2131034176);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
 
         // The adapter must be attached before the first load, because showMessages writes into it.
         initRecyclerView();
@@ -67,7 +67,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
     private void initRecyclerView() {
         messageRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        messageRv.getRecyclerView().a(
+        messageRv.getRecyclerView().addItemDecoration(
                 new LinearDividerDecoration(context, 1, 1, 2131034175));
 
         // The adapter is created only once, so a second call reuses it and keeps its items.

@@ -77,11 +77,11 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
 
     @Override
     protected void initView() {
-        ImmersionBar mImmersionBar = ImmersionBar.c(context);
-        mImmersionBar.b(true);
-        mImmersionBar.a(2131034176);
-        mImmersionBar.c(false);
-        mImmersionBar.i();
+        ImmersionBar mImmersionBar = ImmersionBar.with(context);
+        mImmersionBar.fitsSystemWindows(true);
+        mImmersionBar.statusBarColor(2131034176);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
 
         initRecyclerViews();
 
@@ -96,8 +96,8 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
     @Override
     protected void initData() {
 
-        singinRefresh.a(new SigninRefreshListener(this));
-        singinRefresh.a(new SigninLoadMoreListener(this));
+        singinRefresh.setOnRefreshListener(new SigninRefreshListener(this));
+        singinRefresh.setOnLoadMoreListener(new SigninLoadMoreListener(this));
     }
 
     @Override
@@ -182,17 +182,17 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
      * it over decorView.
      */
     public void showSigninSuccess(SigninEntity.DataBean data) {
-        BasePopup qiandao_popup = (EasyPopup) ((EasyPopup) ((EasyPopup) EasyPopup.i().a(this, R.layout.qiandao_popup)
-                .b(true)
-                .a(true)
-                .a(0.6f)
-                .c(LinearLayout.LayoutParams.WRAP_CONTENT))
-                .b(LinearLayout.LayoutParams.WRAP_CONTENT))
-                .a();
+        BasePopup qiandao_popup = EasyPopup.create().setContentView(this, R.layout.qiandao_popup)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.6f)
+                .setWidth(LinearLayout.LayoutParams.WRAP_CONTENT)
+                .setHeight(LinearLayout.LayoutParams.WRAP_CONTENT)
+                .apply();
 
-        TextView qian = (TextView) qiandao_popup.a(R.id.qiandao_num);
+        TextView qian = (TextView) qiandao_popup.findViewById(R.id.qiandao_num);
         qian.setText(String.format(getResources().getString(2131624345), data.getMoney()));
-        qiandao_popup.a(decorView, 0, 0, 0, 0);
+        qiandao_popup.showAtAnchorView(decorView, 0, 0, 0, 0);
     }
 
     /**
@@ -205,14 +205,14 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
         hotTodayList.addAll(data);
         hotTodayAdapter.notifyDataSetChanged();
 
-        singinRefresh.c();
-        singinRefresh.a();
-        singinRefresh.h(false);
+        singinRefresh.finishRefresh();
+        singinRefresh.finishLoadMore();
+        singinRefresh.setNoMoreData(false);
         // Example: page 2 returning 16 items sets page to 3, while page 2 returning 9 items leaves
         // it at 2.
         if (data.size() < 16) {
             this.page = page;
-            singinRefresh.b();
+            singinRefresh.finishLoadMoreWithNoMoreData();
         } else
             this.page = page + 1;
 

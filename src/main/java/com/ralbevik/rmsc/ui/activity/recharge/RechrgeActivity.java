@@ -17,7 +17,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
-import com.gyf.immersionbar.l;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.base.BaseActivity;
@@ -54,11 +54,11 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
 
     @Override
     protected void initView() {
-        l immersionBar = l.c(context);
-        immersionBar.b(true);
-        immersionBar.a(R.color.colorWhite);
-        immersionBar.c(true);
-        immersionBar.i();
+        ImmersionBar immersionBar = ImmersionBar.with(context);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.colorWhite);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         initRecyclerView();
         // Loading stays visible until SkuDetailsListener gets a zero code with a non-null list.
         rechargePayRv.getSwitchview().showLoading();
@@ -88,9 +88,9 @@ public class RechrgeActivity extends BaseActivity<RechargePresenter> implements 
     }
 
     private void initRecyclerView() {
-        rechargePayRv.getRefresh().f(false);
+        rechargePayRv.getRefresh().setEnableLoadMore(false);
         rechargePayRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        rechargePayRv.getRecyclerView().a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 2, R.color.line_color));
+        rechargePayRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 2, R.color.line_color));
         // The adapter and its click listener are created once. Later calls only reattach the same
         // adapter.
         if (adapter == null) {

@@ -88,7 +88,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
      */
     private void initAdapters() {
         bookcityEditorRv.setLayoutManager(new LinearLayoutManager(context));
-        bookcityEditorRv.a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
+        bookcityEditorRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
 
         // Reuse the existing adapter so a recreated RecyclerView shows the data already loaded.
         if (editorAdapter == null) {
@@ -98,7 +98,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         bookcityEditorRv.setAdapter(editorAdapter);
 
         bookcityNewbookRv.setLayoutManager(new LinearLayoutManager(context));
-        bookcityNewbookRv.a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
+        bookcityNewbookRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
         if (newBookAdapter == null) {
             newBookAdapter = new BookListAdapter();
             newBookAdapter.setOnItemClickListener(new NewBookClickListener(this));
@@ -106,7 +106,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         bookcityNewbookRv.setAdapter(newBookAdapter);
 
         bookcityFinishbookRv.setLayoutManager(new LinearLayoutManager(context));
-        bookcityFinishbookRv.a(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
+        bookcityFinishbookRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.gray_color));
         if (finishBookAdapter == null) {
             finishBookAdapter = new BookListAdapter();
             finishBookAdapter.setOnItemClickListener(new FinishedBookClickListener(this));
@@ -115,7 +115,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
 
         // Two columns for the topic cards.
         bookcitySpecialRv.setLayoutManager(new GridLayoutManager(context, 2));
-        bookcitySpecialRv.a(new GridDividerDecoration(context, 10, R.color.white));
+        bookcitySpecialRv.addItemDecoration(new GridDividerDecoration(context, 10, R.color.white));
         if (specialTopicAdapter == null) {
             specialTopicAdapter = new BooKTopicAdapter();
             specialTopicAdapter.setOnItemClickListener(new TopicClickListener(this));
@@ -199,13 +199,13 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
 
     @Override
     public void initView() {
-        bookcityRefresh.a(new BookCityRefreshListener(this));
+        bookcityRefresh.setOnRefreshListener(new BookCityRefreshListener(this));
         // Retry from the error view shows loading and runs the same four loads as a pull.
         bookcityStateview.setStateViewListener(new StateView.StateViewListener() {
             @Override
             public void onRetry() {
                 bookcityStateview.showLoading();
-                new BookCityRefreshListener(BookCityFragment.this).a(bookcityRefresh);
+                new BookCityRefreshListener(BookCityFragment.this).onRefresh(bookcityRefresh);
             }
         });
     }
@@ -213,7 +213,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
 
     @Override
     public void initData() {
-        bookcityRefresh.f(false);
+        bookcityRefresh.setEnableLoadMore(false);
         // The adapters must exist before the loads below can deliver results.
         initAdapters();
         // Loading stays visible until the first book list arrives. Topic data alone does not clear
@@ -237,19 +237,19 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
      */
     public void setFinishBookData(List<BookListEntity.DataBean> list) {
         bookcityStateview.showContent();
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         finishBookAdapter.replaceData(list);
     }
 
     public void setEditorData(List<BookListEntity.DataBean> list) {
         bookcityStateview.showContent();
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         editorAdapter.replaceData(list);
     }
 
     public void setNewBookData(List<BookListEntity.DataBean> list) {
         bookcityStateview.showContent();
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         newBookAdapter.replaceData(list);
     }
 
@@ -267,7 +267,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
     @Override
     public void onErrorCallback(ErrorInfo errorInfo) {
         handleError(errorInfo);
-        bookcityRefresh.d(false);
+        bookcityRefresh.finishRefresh(false);
         if (editorAdapter.getData().isEmpty() && newBookAdapter.getData().isEmpty() && finishBookAdapter.getData().isEmpty()) {
             bookcityStateview.showError();
         }
