@@ -93,7 +93,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         // Reuse the existing adapter so a recreated RecyclerView shows the data already loaded.
         if (editorAdapter == null) {
             editorAdapter = new BookListAdapter();
-            editorAdapter.setOnItemClickListener(new HotBookClickListener(this));
+            editorAdapter.setOnItemClickListener(new EditorBookClickListener(this));
         }
         bookcityEditorRv.setAdapter(editorAdapter);
 

@@ -35,17 +35,17 @@ public class BookCityFragment_ViewBinding implements Unbinder {
     // Kept only so unbind can detach the click listener.
     this.genderView = view;
     // The listener holds both this binding and the fragment until unbind clears it.
-    view.setOnClickListener(new BookCityClickListener1(this,target));
+    view.setOnClickListener(new GenderClickListener(this,target));
     target.bookcityGenderText = Utils.findRequiredViewAsType(source, R.id.bookcity_gender_text, "field 'bookcityGenderText'", TextView.class);
     target.bookcitySearch = Utils.castView(view = Utils.findRequiredView(source, R.id.bookcity_search, "field 'bookcitySearch' and method 'onViewClicked'"), R.id.bookcity_search, "field 'bookcitySearch'", LinearLayout.class);
     this.searchView = view;
-    view.setOnClickListener(new BookCityClickListener2(this,target));
+    view.setOnClickListener(new SearchClickListener(this,target));
     target.bookcityRank = Utils.castView(view = Utils.findRequiredView(source, R.id.bookcity_rank, "field 'bookcityRank' and method 'onViewClicked'"), R.id.bookcity_rank, "field 'bookcityRank'", LinearLayout.class);
     this.rankView = view;
-    view.setOnClickListener(new BookCityClickListener3(this,target));
+    view.setOnClickListener(new RankClickListener(this,target));
     target.bookcityClassify = Utils.castView(view = Utils.findRequiredView(source, R.id.bookcity_classify, "field 'bookcityClassify' and method 'onViewClicked'"), R.id.bookcity_classify, "field 'bookcityClassify'", LinearLayout.class);
     this.classifyView = view;
-    view.setOnClickListener(new BookCityClickListener4(this,target));
+    view.setOnClickListener(new ClassifyClickListener(this,target));
     target.bookcityComplete = Utils.castView(view = Utils.findRequiredView(source, R.id.bookcity_complete, "field 'bookcityComplete' and method 'onViewClicked'"), R.id.bookcity_complete, "field 'bookcityComplete'", LinearLayout.class);
     this.completeView = view;
     view.setOnClickListener(new BookCityClickListener5(this,target));

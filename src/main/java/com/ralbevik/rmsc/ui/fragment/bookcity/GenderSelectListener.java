@@ -10,12 +10,12 @@ import com.ralbevik.rmsc.popup.GenderDialog;
  */
 class GenderSelectListener implements GenderDialog.GenderDialogListener {
 
-    final GenderDialog listener;
+    final GenderDialog dialog;
     final BookCityFragment fragment;
 
-    GenderSelectListener(BookCityFragment fragment, GenderDialog listener) {
+    GenderSelectListener(BookCityFragment fragment, GenderDialog dialog) {
         this.fragment = fragment;
-        this.listener = listener;
+        this.dialog = dialog;
     }
 
     @Override
@@ -35,7 +35,7 @@ class GenderSelectListener implements GenderDialog.GenderDialogListener {
         fragment.getPresenter().loadFeaturedBooks(1, 3);
         fragment.getPresenter().loadRecommendedBooks(1, 3);
         fragment.getPresenter().loadTopics(1);
-        listener.dismiss();
+        dialog.dismiss();
     }
 
 }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes clicks to onViewClicked. DebouncingOnClickListener drops a second click that arrives
  * before the first is handled.
  */
-class BookCityClickListener4 extends DebouncingOnClickListener {
+class SearchClickListener extends DebouncingOnClickListener {
 
     final BookCityFragment_ViewBinding binding;
     final BookCityFragment fragment;
 
-    BookCityClickListener4(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
+    SearchClickListener(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -10,11 +10,11 @@ import com.ralbevik.rmsc.ui.activity.book.BookActivity;
  * Opens the book detail screen for a tapped row. The book id is read from editorAdapter at the
  * tapped position.
  */
-class HotBookClickListener implements BaseQuickAdapter.OnItemClickListener {
+class EditorBookClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final BookCityFragment fragment;
 
-    HotBookClickListener(BookCityFragment fragment) {
+    EditorBookClickListener(BookCityFragment fragment) {
         this.fragment = fragment;
     }
 

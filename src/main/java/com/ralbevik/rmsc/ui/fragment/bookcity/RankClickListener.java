@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes clicks to onViewClicked. DebouncingOnClickListener drops a second click that arrives
  * before the first is handled.
  */
-class BookCityClickListener2 extends DebouncingOnClickListener {
+class RankClickListener extends DebouncingOnClickListener {
 
     final BookCityFragment_ViewBinding binding;
     final BookCityFragment fragment;
 
-    BookCityClickListener2(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
+    RankClickListener(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes clicks to onViewClicked. DebouncingOnClickListener drops a second click that arrives
  * before the first is handled.
  */
-class BookCityClickListener1 extends DebouncingOnClickListener {
+class GenderClickListener extends DebouncingOnClickListener {
 
     final BookCityFragment_ViewBinding binding;
     final BookCityFragment fragment;
 
-    BookCityClickListener1(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
+    GenderClickListener(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes clicks to onViewClicked. DebouncingOnClickListener drops a second click that arrives
  * before the first is handled.
  */
-class BookCityClickListener3 extends DebouncingOnClickListener {
+class ClassifyClickListener extends DebouncingOnClickListener {
 
     final BookCityFragment_ViewBinding binding;
     final BookCityFragment fragment;
 
-    BookCityClickListener3(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
+    ClassifyClickListener(BookCityFragment_ViewBinding binding, BookCityFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
