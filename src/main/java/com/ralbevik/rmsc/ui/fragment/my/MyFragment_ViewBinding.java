@@ -21,29 +21,29 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class MyFragment_ViewBinding implements Unbinder {
   private MyFragment target;
 
-  private View view2131231203;
+  private View messageView;
 
-  private View view2131231201;
+  private View headView;
 
-  private View view2131231202;
+  private View loginView;
 
-  private View view2131231204;
+  private View nameView;
 
-  private View view2131231217;
+  private View voucherView;
 
-  private View view2131231207;
+  private View rechargeView;
 
-  private View view2131231208;
+  private View rechargeRecordView;
 
-  private View view2131231211;
+  private View signinView;
 
-  private View view2131231218;
+  private View writerView;
 
-  private View view2131231206;
+  private View readHistoryView;
 
-  private View view2131231200;
+  private View feedbackView;
 
-  private View view2131231210;
+  private View settingView;
 
   /**
    * findRequiredView throws if source lacks the id, so the layout must contain every id used here.
@@ -58,19 +58,19 @@ public class MyFragment_ViewBinding implements Unbinder {
     // next findRequiredView overwrites it.
     view = Utils.findRequiredView(source, R.id.my_message, "field 'myMessage' and method 'onViewClicked'");
     target.myMessage = Utils.castView(view, R.id.my_message, "field 'myMessage'", ImageView.class);
-    view2131231203 = view;
+    messageView = view;
     view.setOnClickListener(new MessageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_head, "field 'myHead' and method 'onViewClicked'");
     target.myHead = Utils.castView(view, R.id.my_head, "field 'myHead'", CircleImageView.class);
-    view2131231201 = view;
+    headView = view;
     view.setOnClickListener(new HeadClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_login, "field 'myLogin' and method 'onViewClicked'");
     target.myLogin = Utils.castView(view, R.id.my_login, "field 'myLogin'", TextView.class);
-    view2131231202 = view;
+    loginView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_name, "field 'myName' and method 'onViewClicked'");
     target.myName = Utils.castView(view, R.id.my_name, "field 'myName'", TextView.class);
-    view2131231204 = view;
+    nameView = view;
     view.setOnClickListener(new NameClickListener(this, target));
     // These views take no clicks, so only the fragment field is set and no extra view field is
     // kept.
@@ -79,38 +79,38 @@ public class MyFragment_ViewBinding implements Unbinder {
     target.myVoucher = Utils.findRequiredViewAsType(source, R.id.my_voucher, "field 'myVoucher'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_voucher_ll, "field 'myVoucherLl' and method 'onViewClicked'");
     target.myVoucherLl = Utils.castView(view, R.id.my_voucher_ll, "field 'myVoucherLl'", LinearLayout.class);
-    view2131231217 = view;
+    voucherView = view;
     view.setOnClickListener(new VoucherClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_recharge_ll, "field 'myRechargeLl' and method 'onViewClicked'");
     target.myRechargeLl = Utils.castView(view, R.id.my_recharge_ll, "field 'myRechargeLl'", LinearLayout.class);
-    view2131231207 = view;
+    rechargeView = view;
     view.setOnClickListener(new RechargeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_rechargerecord_ll, "field 'myRechargerecordLl' and method 'onViewClicked'");
     target.myRechargerecordLl = Utils.castView(view, R.id.my_rechargerecord_ll, "field 'myRechargerecordLl'", LinearLayout.class);
-    view2131231208 = view;
+    rechargeRecordView = view;
     view.setOnClickListener(new RechargeRecordClickListener(this, target));
     target.mySigninTip = Utils.findRequiredViewAsType(source, R.id.my_signin_tip, "field 'mySigninTip'", TextView.class);
     target.mySigninSpot = Utils.findRequiredViewAsType(source, R.id.my_signin_spot, "field 'mySigninSpot'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_signin_ll, "field 'mySigninLl' and method 'onViewClicked'");
     target.mySigninLl = Utils.castView(view, R.id.my_signin_ll, "field 'mySigninLl'", LinearLayout.class);
-    view2131231211 = view;
+    signinView = view;
     view.setOnClickListener(new SigninClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_writer_ll, "field 'myWriterLl' and method 'onViewClicked'");
     target.myWriterLl = Utils.castView(view, R.id.my_writer_ll, "field 'myWriterLl'", LinearLayout.class);
-    view2131231218 = view;
+    writerView = view;
     view.setOnClickListener(new WriterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_readhistory_ll, "field 'myReadhistoryLl' and method 'onViewClicked'");
     target.myReadhistoryLl = Utils.castView(view, R.id.my_readhistory_ll, "field 'myReadhistoryLl'", LinearLayout.class);
-    view2131231206 = view;
+    readHistoryView = view;
     view.setOnClickListener(new ReadHistoryClickListener(this, target));
     target.myNight = Utils.findRequiredViewAsType(source, R.id.my_night, "field 'myNight'", Switch.class);
     view = Utils.findRequiredView(source, R.id.my_feedback_ll, "field 'myFeedbackLl' and method 'onViewClicked'");
     target.myFeedbackLl = Utils.castView(view, R.id.my_feedback_ll, "field 'myFeedbackLl'", LinearLayout.class);
-    view2131231200 = view;
+    feedbackView = view;
     view.setOnClickListener(new FeedbackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_setting_ll, "field 'mySettingLl' and method 'onViewClicked'");
     target.mySettingLl = Utils.castView(view, R.id.my_setting_ll, "field 'mySettingLl'", LinearLayout.class);
-    view2131231210 = view;
+    settingView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
     target.myRefresh = Utils.findRequiredViewAsType(source, R.id.my_refresh, "field 'myRefresh'", SmartRefreshLayout.class);
   }
@@ -147,29 +147,29 @@ public class MyFragment_ViewBinding implements Unbinder {
 
     // Every listener holds the binding and the fragment. Removing them breaks the path from each
     // view back to both objects.
-    view2131231203.setOnClickListener(null);
-    view2131231203 = null;
-    view2131231201.setOnClickListener(null);
-    view2131231201 = null;
-    view2131231202.setOnClickListener(null);
-    view2131231202 = null;
-    view2131231204.setOnClickListener(null);
-    view2131231204 = null;
-    view2131231217.setOnClickListener(null);
-    view2131231217 = null;
-    view2131231207.setOnClickListener(null);
-    view2131231207 = null;
-    view2131231208.setOnClickListener(null);
-    view2131231208 = null;
-    view2131231211.setOnClickListener(null);
-    view2131231211 = null;
-    view2131231218.setOnClickListener(null);
-    view2131231218 = null;
-    view2131231206.setOnClickListener(null);
-    view2131231206 = null;
-    view2131231200.setOnClickListener(null);
-    view2131231200 = null;
-    view2131231210.setOnClickListener(null);
-    view2131231210 = null;
+    messageView.setOnClickListener(null);
+    messageView = null;
+    headView.setOnClickListener(null);
+    headView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    nameView.setOnClickListener(null);
+    nameView = null;
+    voucherView.setOnClickListener(null);
+    voucherView = null;
+    rechargeView.setOnClickListener(null);
+    rechargeView = null;
+    rechargeRecordView.setOnClickListener(null);
+    rechargeRecordView = null;
+    signinView.setOnClickListener(null);
+    signinView = null;
+    writerView.setOnClickListener(null);
+    writerView = null;
+    readHistoryView.setOnClickListener(null);
+    readHistoryView = null;
+    feedbackView.setOnClickListener(null);
+    feedbackView = null;
+    settingView.setOnClickListener(null);
+    settingView = null;
   }
 }
