@@ -23,17 +23,9 @@ public class ReadLightPopup extends PopupWindow {
      * new background mode as onModeChanged.
      */
     public interface PageChangeCallback {
-        void onPageNext(int requireNext);
+        void onLevelChanged(int level);
 
-        void onPagePrevious(int requirePre);
-
-        default void onLevelChanged(int level) {
-            onPageNext(level);
-        }
-
-        default void onModeChanged(int mode) {
-            onPagePrevious(mode);
-        }
+        void onModeChanged(int mode);
     }
 
     final PageChangeCallback listener;
@@ -53,15 +45,15 @@ public class ReadLightPopup extends PopupWindow {
 
         View view = getContentView();
         sizeView = view.findViewById(R.id.tv_dur_textsize);
-        view.findViewById(R.id.fl_smaller).setOnClickListener(new PreviousPageClickListener(this));
-        view.findViewById(R.id.tv_textsize_default).setOnClickListener(new SecondTabClickListener(this));
-        view.findViewById(R.id.fl_bigger).setOnClickListener(new NextPageClickListener(this));
+        view.findViewById(R.id.fl_smaller).setOnClickListener(new SmallerTextClickListener(this));
+        view.findViewById(R.id.tv_textsize_default).setOnClickListener(new DefaultTextSizeClickListener(this));
+        view.findViewById(R.id.fl_bigger).setOnClickListener(new BiggerTextClickListener(this));
         modeViews = new TextView[]{view.findViewById(R.id.civ_bg_white), view.findViewById(R.id.civ_bg_yellow),
                 view.findViewById(R.id.civ_bg_green), view.findViewById(R.id.civ_bg_black)};
-        modeViews[0].setOnClickListener(new FirstTabClickListener(this));
-        modeViews[1].setOnClickListener(new TabOneClickListener(this));
-        modeViews[2].setOnClickListener(new TabTwoClickListener(this));
-        modeViews[3].setOnClickListener(new TabThreeClickListener(this));
+        modeViews[0].setOnClickListener(new WhiteBackgroundClickListener(this));
+        modeViews[1].setOnClickListener(new YellowBackgroundClickListener(this));
+        modeViews[2].setOnClickListener(new GreenBackgroundClickListener(this));
+        modeViews[3].setOnClickListener(new BlackBackgroundClickListener(this));
         showSettings();
     }
 

@@ -13,12 +13,12 @@ class ReadPageChangeListener implements ReadLightPopup.PageChangeCallback {
     }
 
     @Override
-    public void onPageNext(int requireNext) {
+    public void onLevelChanged(int requireNext) {
         activity.readBookcontent.reload();
     }
 
     @Override
-    public void onPagePrevious(int requirePre) {
+    public void onModeChanged(int requirePre) {
         activity.readBookcontent.reload();
     }
 }

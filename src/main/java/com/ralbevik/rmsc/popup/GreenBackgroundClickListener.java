@@ -2,17 +2,17 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class TabOneClickListener implements View.OnClickListener {
+class GreenBackgroundClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    TabOneClickListener(ReadLightPopup owner) {
+    GreenBackgroundClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // Selects mode 1 and reports the mode read back from settings.
-        owner.setMode(1);
+        // Selects mode 2 and reports the mode read back from settings.
+        owner.setMode(2);
         owner.listener.onModeChanged(owner.settings.getMode());
     }
 }

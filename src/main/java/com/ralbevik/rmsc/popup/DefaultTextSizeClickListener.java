@@ -2,10 +2,10 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class SecondTabClickListener implements View.OnClickListener {
+class DefaultTextSizeClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    SecondTabClickListener(ReadLightPopup owner) {
+    DefaultTextSizeClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 

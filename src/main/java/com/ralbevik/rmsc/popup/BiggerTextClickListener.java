@@ -2,10 +2,10 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class NextPageClickListener implements View.OnClickListener {
+class BiggerTextClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    NextPageClickListener(ReadLightPopup owner) {
+    BiggerTextClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class PreviousPageClickListener implements View.OnClickListener {
+class SmallerTextClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    PreviousPageClickListener(ReadLightPopup owner) {
+    SmallerTextClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 

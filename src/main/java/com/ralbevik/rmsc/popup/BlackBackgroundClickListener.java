@@ -2,10 +2,10 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class TabThreeClickListener implements View.OnClickListener {
+class BlackBackgroundClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    TabThreeClickListener(ReadLightPopup owner) {
+    BlackBackgroundClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class FirstTabClickListener implements View.OnClickListener {
+class WhiteBackgroundClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    FirstTabClickListener(ReadLightPopup owner) {
+    WhiteBackgroundClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 
