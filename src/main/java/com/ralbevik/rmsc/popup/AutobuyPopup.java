@@ -18,13 +18,13 @@ import com.ralbevik.rmsc.db.HistoryBookBean;
 public class AutobuyPopup extends PopupWindow {
 
     /** Reports the auto-buy switch. */
-    public interface NightModeListener {
-        void onNightModeChanged(boolean isNightMode);
+    public interface AutoBuyListener {
+        void onAutoBuyChanged(boolean isAutoBuy);
     }
 
     private final Context context;
     private final HistoryBookBean book;
-    private NightModeListener listener;
+    private AutoBuyListener listener;
 
     private AutobuyPopup(Context context, HistoryBookBean book) {
         super(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -45,7 +45,7 @@ public class AutobuyPopup extends PopupWindow {
         CheckBox autoBuy = view.findViewById(R.id.readmenu_autobuy_cb);
         autoBuy.setChecked(book.getIsAutoBuy());
         autoBuy.setOnCheckedChangeListener((box, checked) -> {
-            if (listener != null) listener.onNightModeChanged(checked);
+            if (listener != null) listener.onAutoBuyChanged(checked);
         });
         setFocusable(true);
         setOutsideTouchable(true);
@@ -53,7 +53,7 @@ public class AutobuyPopup extends PopupWindow {
         return this;
     }
 
-    public void setOnReadAutobuyListener(NightModeListener listener) {
+    public void setOnReadAutobuyListener(AutoBuyListener listener) {
         this.listener = listener;
     }
 

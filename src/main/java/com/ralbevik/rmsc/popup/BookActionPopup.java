@@ -20,8 +20,8 @@ import com.zyyoona7.popup.d_2;
 public class BookActionPopup extends d_2<BookActionPopup> {
 
     /**
-     * onItemMoved is the auto-buy toggle. The popup does not know the row, so it passes -1 as the
-     * position; the shelf's listener keeps its own.
+     * The popup does not know the row, so onAutoBuyClick gets -1 as the position; the shelf's
+     * listener keeps its own.
      */
     public interface BookActionCallback {
         void onReadClick(long bookId);
@@ -32,7 +32,7 @@ public class BookActionPopup extends d_2<BookActionPopup> {
 
         void onDeleteClick(long bookId);
 
-        void onItemMoved(long bookId, int position);
+        void onAutoBuyClick(long bookId, int position);
     }
 
     private final HistoryBookBean book;
@@ -78,6 +78,6 @@ public class BookActionPopup extends d_2<BookActionPopup> {
         popup.a(R.id.pop_book_down).setOnClickListener(v -> callback.onBuyClick(bookId));
         popup.a(R.id.pop_book_catalog).setOnClickListener(v -> callback.onChapterClick(bookId));
         popup.a(R.id.pop_book_delete).setOnClickListener(v -> callback.onDeleteClick(bookId));
-        autobuy.setOnClickListener(v -> callback.onItemMoved(bookId, -1));
+        autobuy.setOnClickListener(v -> callback.onAutoBuyClick(bookId, -1));
     }
 }

@@ -48,16 +48,16 @@ public class BuyListMenuDialog extends d_2<BuyListMenuDialog> {
     private void select(int option) {
         switch (option) {
             case 0:
-                listener.selectOptionZero();
+                listener.selectNone();
                 break;
             case 1:
-                listener.selectOptionOne();
+                listener.selectAll();
                 break;
             case 2:
-                listener.selectOptionTwo();
+                listener.selectFree();
                 break;
             default:
-                listener.selectOptionThree();
+                listener.selectBought();
                 break;
         }
     }
@@ -67,12 +67,12 @@ public class BuyListMenuDialog extends d_2<BuyListMenuDialog> {
     }
 
     public interface OnOptionSelectListener {
-        void selectOptionZero();
+        void selectNone();
 
-        void selectOptionOne();
+        void selectAll();
 
-        void selectOptionTwo();
+        void selectFree();
 
-        void selectOptionThree();
+        void selectBought();
     }
 }

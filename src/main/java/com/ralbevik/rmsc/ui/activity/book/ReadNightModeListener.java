@@ -6,7 +6,7 @@ import com.ralbevik.rmsc.popup.AutobuyPopup;
 /**
  * Forwards the popup's toggle straight to the presenter's setAutoBuy. No other state changes here.
  */
-class ReadNightModeListener implements AutobuyPopup.NightModeListener {
+class ReadNightModeListener implements AutobuyPopup.AutoBuyListener {
     final ReadActivity activity;
 
     ReadNightModeListener(ReadActivity readActivity) {
@@ -14,7 +14,7 @@ class ReadNightModeListener implements AutobuyPopup.NightModeListener {
     }
 
     @Override
-    public void onNightModeChanged(boolean isNightMode) {
+    public void onAutoBuyChanged(boolean isNightMode) {
         ((ReadPresenter) activity.getPresenter()).setAutoBuy(isNightMode);
     }
 }

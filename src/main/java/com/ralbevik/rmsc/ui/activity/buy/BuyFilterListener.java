@@ -17,28 +17,28 @@ class BuyFilterListener implements BuyListMenuDialog.OnOptionSelectListener {
     }
 
     @Override
-    public void selectOptionThree() {
+    public void selectBought() {
         activity.chooseMode = 3;
         activity.applyChooseMode();
         popup.dismiss();
     }
 
     @Override
-    public void selectOptionZero() {
+    public void selectNone() {
         activity.chooseMode = 0;
         activity.applyChooseMode();
         popup.dismiss();
     }
 
     @Override
-    public void selectOptionTwo() {
+    public void selectFree() {
         activity.chooseMode = 2;
         activity.applyChooseMode();
         popup.dismiss();
     }
 
     @Override
-    public void selectOptionOne() {
+    public void selectAll() {
         activity.chooseMode = 1;
         activity.applyChooseMode();
         popup.dismiss();

@@ -74,7 +74,7 @@ class BookshelfItemActionListener implements BookActionPopup.BookActionCallback 
     }
 
     @Override
-    public void onItemMoved(long bookId, int position) {
+    public void onAutoBuyClick(long bookId, int position) {
         // toggles auto-buy for this entry and stores the updated entry
         parent.fragment.bookshelfAdapter.toggleAutoBuy(this.position);
         GreenDaoManager.getInstance().updateHistoryBookData(parent.fragment.bookshelfAdapter.getItem(this.position));
