@@ -40,29 +40,29 @@ public class ConfirmPopup extends PopupWindow {
 
         // With a null root the layout's own root params are dropped. The size comes from the
         // WRAP_CONTENT values passed to super.
-        this.contentView = LayoutInflater.from(this.context).inflate(2131427527, null);
+        this.contentView = LayoutInflater.from(this.context).inflate(R.layout.popup_confirm, null);
         this.setContentView(this.contentView);
         // contentView must be set first, because initViews looks up its children in it.
         initViews();
 
-        this.setBackgroundDrawable(this.context.getResources().getDrawable(2131165455));
+        this.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.popup_confirm_bg));
         // Focusable with a background set lets the back key and outside touches dismiss the
         // window.
         this.setFocusable(true);
         this.setTouchable(true);
 
-        this.setAnimationStyle(2131690099);
+        this.setAnimationStyle(R.style.PopupAnimation);
     }
 
     private void initViews() {
-        this.pageText = (TextView) this.contentView.findViewById(R.id.page_text);
+        this.pageText = this.contentView.findViewById(R.id.page_text);
         // The message fills the placeholder of the format string resource.
-        this.pageText.setText(String.format(this.context.getString(2131624360), this.message));
+        this.pageText.setText(String.format(this.context.getString(R.string.read_add_shelf_prompt), this.message));
 
-        this.confirmButton = (TextView) this.contentView.findViewById(R.id.action_confirm);
+        this.confirmButton = this.contentView.findViewById(R.id.action_confirm);
         this.confirmButton.setOnClickListener(new ConfirmClickListener(this));
 
-        this.cancelButton = (TextView) this.contentView.findViewById(R.id.action_cancel);
+        this.cancelButton = this.contentView.findViewById(R.id.action_cancel);
         this.cancelButton.setOnClickListener(new CancelClickListener(this));
     }
 

@@ -49,7 +49,7 @@ public class SortPopup extends d_2<SortPopup> {
         recyclerView.a(new LinearDividerDecoration(context,
                 1,
                 2,
-                2131034175));
+                R.color.colorDivider));
         if (sortAdapter == null) {
             sortAdapter = new CategorySortAdapter(sortItems);
             sortAdapter.setOnItemClickListener(new SortItemClickListener(this));

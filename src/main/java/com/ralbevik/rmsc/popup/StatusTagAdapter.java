@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ralbevik.rmsc.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
@@ -20,7 +21,7 @@ class StatusTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String itemData) {
         // The inflated root must be a TextView or the cast fails. attachToRoot is false because
         // the flow layout adds the returned view itself.
-        TextView itemView = (TextView) LayoutInflater.from(owner.context).inflate(2131427525,
+        TextView itemView = (TextView) LayoutInflater.from(owner.context).inflate(R.layout.item_filter_tag,
                 owner.wordCountFlow,
                 false);
         itemView.setText(itemData);

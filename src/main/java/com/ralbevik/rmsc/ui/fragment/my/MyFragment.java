@@ -115,7 +115,7 @@ public class MyFragment extends BaseFragment<MyPresenter> {
                 // A logged-out user sees an error and lands on the login screen. The return keeps
                 // the requested screen from opening as well.
                 if (!isLoggedIn()) {
-                    showError(getResources().getString(2131624332));
+                    showError(getResources().getString(R.string.my_please_login));
                     ActivityNavigator navigator = ActivityNavigator.from(context);
                     navigator.to(LoginActivity.class);
                     navigator.go();
@@ -143,7 +143,7 @@ public class MyFragment extends BaseFragment<MyPresenter> {
             case R.id.my_recharge_ll: {
                 // The same login gate as for messages: recharging needs a logged-in user.
                 if (!isLoggedIn()) {
-                    showError(getResources().getString(2131624332));
+                    showError(getResources().getString(R.string.my_please_login));
                     ActivityNavigator navigator = ActivityNavigator.from(context);
                     navigator.to(LoginActivity.class);
                     navigator.go();
@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment<MyPresenter> {
             case R.id.my_rechargerecord_ll: {
                 // The recharge history is gated on login the same way.
                 if (!isLoggedIn()) {
-                    showError(getResources().getString(2131624332));
+                    showError(getResources().getString(R.string.my_please_login));
                     ActivityNavigator navigator = ActivityNavigator.from(context);
                     navigator.to(LoginActivity.class);
                     navigator.go();
@@ -171,7 +171,7 @@ public class MyFragment extends BaseFragment<MyPresenter> {
             case R.id.my_signin_ll: {
                 // Sign-in is gated on login the same way.
                 if (!isLoggedIn()) {
-                    showError(getResources().getString(2131624332));
+                    showError(getResources().getString(R.string.my_please_login));
                     ActivityNavigator navigator = ActivityNavigator.from(context);
                     navigator.to(LoginActivity.class);
                     navigator.go();
