@@ -24,13 +24,13 @@ public class AutobuyAdapter extends BaseQuickAdapter<HistoryBookBean,BaseViewHol
                 .setText(R.id.book_author,item.getBookAuthor())
                 .setText(R.id.last_chapter_name,item.getLastChapterTitle())
                 .addOnClickListener(R.id.autobuy_switch);
-        Switch aSwitch = helper.getView(R.id.autobuy_switch);
+        Switch autoBuySwitch = helper.getView(R.id.autobuy_switch);
         // Both branches set the state so a recycled row never keeps the previous book's switch
         // position.
         if (item.getIsAutoBuy()){
-            aSwitch.setChecked(true);
+            autoBuySwitch.setChecked(true);
         }else{
-            aSwitch.setChecked(false);
+            autoBuySwitch.setChecked(false);
         }
     }
 

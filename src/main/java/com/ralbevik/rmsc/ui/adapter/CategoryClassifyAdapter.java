@@ -33,7 +33,7 @@ public class CategoryClassifyAdapter extends BaseQuickAdapter<CategoryEntity.Dat
     /**
      * Only stores the id; row colors change when rows are next rebound.
      */
-    public void setSelectedId(long mCategoryId) {
-        this.selectedId = mCategoryId;
+    public void setSelectedId(long categoryId) {
+        this.selectedId = categoryId;
     }
 }

@@ -46,8 +46,8 @@ public class ChapterListAdapter extends BaseQuickAdapter<ChapterBean, BaseViewHo
         }
     }
 
-    public void setSelectedPosition(int readchapter) {
-        this.selectedPosition = readchapter;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 }
