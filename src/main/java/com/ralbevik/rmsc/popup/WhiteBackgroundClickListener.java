@@ -11,7 +11,7 @@ class WhiteBackgroundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The tab listeners map to modes 0 to 3 in order. This one selects mode 0.
+        // The background listeners map to modes 0 to 3 in order. This one selects mode 0.
         owner.setMode(0);
         owner.listener.onModeChanged(owner.settings.getMode());
     }
