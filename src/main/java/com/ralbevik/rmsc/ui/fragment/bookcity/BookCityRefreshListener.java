@@ -14,9 +14,9 @@ class BookCityRefreshListener implements com.scwang.smartrefresh.layout.listener
 
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        ( fragment.getPresenter()).loadNewBooks(1,3);
-        (fragment.getPresenter()).loadFeaturedBooks(1,3);
-        ( fragment.getPresenter()).loadRecommendedBooks(1,3);
-        ( fragment.getPresenter()).loadTopics(1);
+        fragment.getPresenter().loadNewBooks(1,3);
+        fragment.getPresenter().loadFeaturedBooks(1,3);
+        fragment.getPresenter().loadRecommendedBooks(1,3);
+        fragment.getPresenter().loadTopics(1);
     }
 }

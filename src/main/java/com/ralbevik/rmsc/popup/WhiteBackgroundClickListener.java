@@ -2,17 +2,17 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class TabTwoClickListener implements View.OnClickListener {
+class WhiteBackgroundClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    TabTwoClickListener(ReadLightPopup owner) {
+    WhiteBackgroundClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // Selects mode 2 and reports the mode read back from settings.
-        owner.setMode(2);
+        // The background listeners map to modes 0 to 3 in order. This one selects mode 0.
+        owner.setMode(0);
         owner.listener.onModeChanged(owner.settings.getMode());
     }
 }

@@ -2,17 +2,17 @@ package com.ralbevik.rmsc.popup;
 
 import android.view.View;
 
-class FirstTabClickListener implements View.OnClickListener {
+class BlackBackgroundClickListener implements View.OnClickListener {
     final ReadLightPopup owner;
 
-    FirstTabClickListener(ReadLightPopup owner) {
+    BlackBackgroundClickListener(ReadLightPopup owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        // The tab listeners map to modes 0 to 3 in order. This one selects mode 0.
-        owner.setMode(0);
+        // Selects mode 3, the last one, and reports the mode read back from settings.
+        owner.setMode(3);
         owner.listener.onModeChanged(owner.settings.getMode());
     }
 }
