@@ -53,7 +53,7 @@ public class BookActivity_ViewBinding implements Unbinder {
         bookBackView = view;
         // Each clickable view gets its own listener object, built with this binding and the target
         // activity.
-        view.setOnClickListener(new BookFirstClickListener(this,target));
+        view.setOnClickListener(new BookBackClickListener(this,target));
         target.bookTitle2 = Utils.findRequiredViewAsType(source, R.id.book_title2, "field 'bookTitle2'", TextView.class);
         target.bookLogo = Utils.findRequiredViewAsType(source, R.id.book_logo, "field 'bookLogo'", ImageView.class);
         target.bookTitle = Utils.findRequiredViewAsType(source, R.id.book_title, "field 'bookTitle'", TextView.class);
@@ -70,38 +70,38 @@ public class BookActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.book_catalog_ll, "field 'bookCatalogLl' and method 'onViewClicked'");
         target.bookCatalogLl = Utils.castView(view, R.id.book_catalog_ll, "field 'bookCatalogLl'", LinearLayout.class);
         bookCatalogLlView = view;
-        view.setOnClickListener(new BookSecondClickListener(this,target));
+        view.setOnClickListener(new BookCatalogClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.book_evaluate_ll, "field 'bookEvaluateLl' and method 'onViewClicked'");
         target.bookEvaluateLl = Utils.castView(view, R.id.book_evaluate_ll, "field 'bookEvaluateLl'", LinearLayout.class);
         bookEvaluateLlView = view;
-        view.setOnClickListener(new BookThirdClickListener(this,target));
+        view.setOnClickListener(new BookEvaluateClickListener(this,target));
         target.bookEvaluateRv = Utils.findRequiredViewAsType(source, R.id.book_evaluate_rv, "field 'bookEvaluateRv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.book_evaluate_more, "field 'bookEvaluateMore' and method 'onViewClicked'");
         target.bookEvaluateMore = Utils.castView(view, R.id.book_evaluate_more, "field 'bookEvaluateMore'", TextView.class);
         bookEvaluateMoreView = view;
-        view.setOnClickListener(new BookFourthClickListener(this,target));
+        view.setOnClickListener(new BookEvaluateMoreClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.book_recomm_ll, "field 'bookRecommLl' and method 'onViewClicked'");
         target.bookRecommLl = Utils.castView(view, R.id.book_recomm_ll, "field 'bookRecommLl'", LinearLayout.class);
         bookRecommLlView = view;
-        view.setOnClickListener(new BookFifthClickListener(this,target));
+        view.setOnClickListener(new BookRecommClickListener(this,target));
         target.bookRecommRv = Utils.findRequiredViewAsType(source, R.id.book_recomm_rv, "field 'bookRecommRv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.book_similar_ll, "field 'bookSimilarLl' and method 'onViewClicked'");
         target.bookSimilarLl = Utils.castView(view, R.id.book_similar_ll, "field 'bookSimilarLl'", LinearLayout.class);
         bookSimilarLlView = view;
-        view.setOnClickListener(new BookSixthClickListener(this,target));
+        view.setOnClickListener(new BookSimilarClickListener(this,target));
         target.bookSimilarRv = Utils.findRequiredViewAsType(source, R.id.book_similar_rv, "field 'bookSimilarRv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.book_download, "field 'bookDownload' and method 'onViewClicked'");
         target.bookDownload = Utils.castView(view, R.id.book_download, "field 'bookDownload'", LinearLayout.class);
         bookDownloadView = view;
-        view.setOnClickListener(new BookSeventhClickListener(this,target));
+        view.setOnClickListener(new BookDownloadClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.book_read, "field 'bookRead' and method 'onViewClicked'");
         target.bookRead = Utils.castView(view, R.id.book_read, "field 'bookRead'", TextView.class);
         bookReadView = view;
-        view.setOnClickListener(new BookEighthClickListener(this,target));
+        view.setOnClickListener(new BookReadClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.book_addbookshelf, "field 'bookAddbookshelf' and method 'onViewClicked'");
         target.bookAddbookshelf = Utils.castView(view, R.id.book_addbookshelf, "field 'bookAddbookshelf'", LinearLayout.class);
         bookAddbookshelfView = view;
-        view.setOnClickListener(new BookNinthClickListener(this,target));
+        view.setOnClickListener(new BookAddBookshelfClickListener(this,target));
         // These remaining lookups are independent of one another and of the listeners above, so
         // their order does not matter.
         target.bookScrollview = Utils.findRequiredViewAsType(source, R.id.book_scrollview, "field 'bookScrollview'", NestedScrollView.class);

@@ -11,15 +11,15 @@ import butterknife.internal.DebouncingOnClickListener;
 class ReadSettingClickListener extends DebouncingOnClickListener {
     final ReadActivity_ViewBinding binding;
     final ReadActivity activity;
-    ReadSettingClickListener(ReadActivity_ViewBinding view, ReadActivity activity) {
+    ReadSettingClickListener(ReadActivity_ViewBinding binding, ReadActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to onViewClicked. All seven forwarders share that method, so it must
  * switch on view id.
  */
-class ReadViewClickListener2 extends DebouncingOnClickListener {
+class ReadPreClickListener extends DebouncingOnClickListener {
     final ReadActivity_ViewBinding binding;
     final ReadActivity activity;
 
-     ReadViewClickListener2(ReadActivity_ViewBinding viewBinding, ReadActivity readActivity) {
+     ReadPreClickListener(ReadActivity_ViewBinding viewBinding, ReadActivity readActivity) {
         binding = viewBinding;
         activity = readActivity;
     }

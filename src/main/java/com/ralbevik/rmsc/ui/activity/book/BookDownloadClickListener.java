@@ -7,19 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder. BookActivity.onViewClicked distinguishes this click by the view's id.
  */
-class BookFourthClickListener extends DebouncingOnClickListener {
+class BookDownloadClickListener extends DebouncingOnClickListener {
 
   final BookActivity_ViewBinding binding;
   final BookActivity activity;
-    BookFourthClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+    BookDownloadClickListener(BookActivity_ViewBinding binding, BookActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

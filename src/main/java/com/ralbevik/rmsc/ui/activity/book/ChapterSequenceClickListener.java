@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends a click on to ChapterActivity.onViewClicked; rapid repeat taps are dropped by the
- * debouncing base class.
+ * Passes a click on to ChapterActivity.onViewClicked; the debouncing base class ignores rapid
+ * repeat taps.
  */
-class ChapterThirdClickListener extends DebouncingOnClickListener {
+class ChapterSequenceClickListener extends DebouncingOnClickListener {
     final ChapterActivity_ViewBinding binding;
     final ChapterActivity activity;
 
-    ChapterThirdClickListener(ChapterActivity_ViewBinding binding, ChapterActivity activity) {
+    ChapterSequenceClickListener(ChapterActivity_ViewBinding binding, ChapterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. Rapid repeat taps are dropped, and the rest go to
  * BookActivity.onViewClicked.
  */
-class BookEighthClickListener extends DebouncingOnClickListener {
+class BookReadClickListener extends DebouncingOnClickListener {
 
   final BookActivity_ViewBinding binding;
   final BookActivity activity;
-    BookEighthClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+    BookReadClickListener(BookActivity_ViewBinding binding, BookActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to onViewClicked. All seven forwarders share that method, so it must
  * switch on view id.
  */
-class ReadViewClickListener3 extends DebouncingOnClickListener {
+class ReadNextClickListener extends DebouncingOnClickListener {
     final ReadActivity_ViewBinding binding;
     final ReadActivity activity;
 
-     ReadViewClickListener3(ReadActivity_ViewBinding viewBinding, ReadActivity readActivity) {
+     ReadNextClickListener(ReadActivity_ViewBinding viewBinding, ReadActivity readActivity) {
         binding = viewBinding;
         activity = readActivity;
     }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. Rapid repeat taps are dropped, and the rest go to
  * BookEvaluateListActivity.onViewClicked.
  */
-class BookEvaluateListSecondClickListener extends DebouncingOnClickListener {
+class BookEvaluateListWriteClickListener extends DebouncingOnClickListener {
 
   final BookEvaluateListActivity_ViewBinding binding;
   final BookEvaluateListActivity activity;
-    BookEvaluateListSecondClickListener(BookEvaluateListActivity_ViewBinding view, BookEvaluateListActivity activity) {
+    BookEvaluateListWriteClickListener(BookEvaluateListActivity_ViewBinding binding, BookEvaluateListActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -7,19 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder. BookActivity.onViewClicked distinguishes this click by the view's id.
  */
-class BookSeventhClickListener extends DebouncingOnClickListener {
+class BookEvaluateMoreClickListener extends DebouncingOnClickListener {
 
   final BookActivity_ViewBinding binding;
   final BookActivity activity;
-    BookSeventhClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+    BookEvaluateMoreClickListener(BookActivity_ViewBinding binding, BookActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

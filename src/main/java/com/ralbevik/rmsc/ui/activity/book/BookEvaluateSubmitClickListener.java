@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. Rapid repeat taps are dropped, and the rest go to
  * BookEvaluateActivity.onViewClicked.
  */
-class BookEvaluateSecondClickListener extends DebouncingOnClickListener {
+class BookEvaluateSubmitClickListener extends DebouncingOnClickListener {
 
   final BookEvaluateActivity_ViewBinding binding;
   final BookEvaluateActivity activity;
-    BookEvaluateSecondClickListener(BookEvaluateActivity_ViewBinding view, BookEvaluateActivity activity) {
+    BookEvaluateSubmitClickListener(BookEvaluateActivity_ViewBinding binding, BookEvaluateActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. BookEvaluateListActivity.onViewClicked distinguishes this click by the
  * view's id.
  */
-class BookEvaluateListFirstClickListener extends DebouncingOnClickListener {
+class BookEvaluateListBackClickListener extends DebouncingOnClickListener {
 
   final BookEvaluateListActivity_ViewBinding binding;
   final BookEvaluateListActivity activity;
-    BookEvaluateListFirstClickListener(BookEvaluateListActivity_ViewBinding view, BookEvaluateListActivity activity) {
+    BookEvaluateListBackClickListener(BookEvaluateListActivity_ViewBinding binding, BookEvaluateListActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a click to ChapterActivity.onViewClicked; DebouncingOnClickListener drops repeat clicks
- * that arrive too quickly.
+ * Sends a click on to ChapterActivity.onViewClicked; rapid repeat taps are dropped by the
+ * debouncing base class.
  */
-class ChapterFirstClickListener extends DebouncingOnClickListener {
+class ChapterBuyClickListener extends DebouncingOnClickListener {
     final ChapterActivity_ViewBinding binding;
     final ChapterActivity activity;
 
-    ChapterFirstClickListener(ChapterActivity_ViewBinding binding, ChapterActivity activity) {
+    ChapterBuyClickListener(ChapterActivity_ViewBinding binding, ChapterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

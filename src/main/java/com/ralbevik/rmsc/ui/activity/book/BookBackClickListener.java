@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. BookActivity.onViewClicked tells the sources apart by the clicked view's
  * id.
  */
-class BookFirstClickListener extends DebouncingOnClickListener {
+class BookBackClickListener extends DebouncingOnClickListener {
 
   final BookActivity_ViewBinding binding;
   final BookActivity activity;
-    BookFirstClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+    BookBackClickListener(BookActivity_ViewBinding binding, BookActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes a click on to ChapterActivity.onViewClicked; the debouncing base class ignores rapid
- * repeat taps.
+ * Forwards a click to ChapterActivity.onViewClicked; DebouncingOnClickListener drops repeat clicks
+ * that arrive too quickly.
  */
-class ChapterSecondClickListener extends DebouncingOnClickListener {
+class ChapterBackClickListener extends DebouncingOnClickListener {
     final ChapterActivity_ViewBinding binding;
     final ChapterActivity activity;
 
-    ChapterSecondClickListener(ChapterActivity_ViewBinding binding, ChapterActivity activity) {
+    ChapterBackClickListener(ChapterActivity_ViewBinding binding, ChapterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

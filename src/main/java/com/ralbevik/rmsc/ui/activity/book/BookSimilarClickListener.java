@@ -7,19 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to BookActivity.onViewClicked, which switches on the clicked view's id.
  */
-class BookSixthClickListener extends DebouncingOnClickListener {
+class BookSimilarClickListener extends DebouncingOnClickListener {
 
   final BookActivity_ViewBinding binding;
   final BookActivity activity;
-    BookSixthClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+    BookSimilarClickListener(BookActivity_ViewBinding binding, BookActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. Rapid repeat taps are dropped, and the rest go to
  * BookActivity.onViewClicked.
  */
-class BookFifthClickListener extends DebouncingOnClickListener {
+class BookRecommClickListener extends DebouncingOnClickListener {
 
   final BookActivity_ViewBinding binding;
   final BookActivity activity;
-    BookFifthClickListener(BookActivity_ViewBinding view, BookActivity activity) {
+    BookRecommClickListener(BookActivity_ViewBinding binding, BookActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }

@@ -8,19 +8,19 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. BookEvaluateActivity.onViewClicked distinguishes this click by the view's
  * id.
  */
-class BookEvaluateFirstClickListener extends DebouncingOnClickListener {
+class BookEvaluateBackClickListener extends DebouncingOnClickListener {
 
   final BookEvaluateActivity_ViewBinding binding;
   final BookEvaluateActivity activity;
-    BookEvaluateFirstClickListener(BookEvaluateActivity_ViewBinding view, BookEvaluateActivity activity) {
+    BookEvaluateBackClickListener(BookEvaluateActivity_ViewBinding binding, BookEvaluateActivity activity) {
         super();
-        this.binding = view;
+        this.binding = binding;
         this.activity = activity;
 
     }
 
   @Override
-  public void doClick(View p0) {
-      activity.onViewClicked(p0);
+  public void doClick(View view) {
+      activity.onViewClicked(view);
   }
 }
