@@ -222,7 +222,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
         // The split uses the same paint as the view, so line breaks follow the rendered text size.
         TextPaint tPaint = (TextPaint) getView().getTextPaint();
         tPaint.setSubpixelText(true);
-        StaticLayout staticLayout = new StaticLayout(content, tPaint, getView().applyChineseLocale(),
+        StaticLayout staticLayout = new StaticLayout(content, tPaint, getView().getContentWidth(),
                 Layout.Alignment.ALIGN_NORMAL, 0, 0, false);
 
         List<String> lines = new ArrayList<>();

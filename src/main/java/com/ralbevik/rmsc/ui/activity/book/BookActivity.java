@@ -145,7 +145,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
 
         // The adapters must exist before any presenter result arrives, since the show methods call
         // replaceData on them directly.
-        applyChineseLocale();
+        initRecyclerViews();
 
         // The loading state stays until showBookInfo calls showContent or onErrorCallback shows
         // the error view.
@@ -156,7 +156,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
 
     }
 
-    public void applyChineseLocale() {
+    public void initRecyclerViews() {
         // Recommendations and reviews scroll vertically with a divider between items. Similar
         // books scroll horizontally with no divider.
         bookRecommRv.setLayoutManager(new LinearLayoutManager(activity));

@@ -68,16 +68,16 @@ public class BookEvaluateActivity extends BaseActivity<BookEvaluatePresenter> {
                 finish();
                 break;
             case R.id.bookevaluate_btn:
-                String shuping = bookevaluateInput.getText().toString().trim();
+                String reviewText = bookevaluateInput.getText().toString().trim();
                 // The text is trimmed first, so whitespace-only input counts as empty: it gets a
                 // toast and nothing is sent.
-                if (TextUtils.isEmpty(shuping)) {
+                if (TextUtils.isEmpty(reviewText)) {
                     showToast("请先填写书评");
                     return;
                 }
                 // The cast drops any fraction, e.g. a rating of 3.5 is sent as 3.
                 int score = (int) bookevaluateStar.getStarRating();
-                getPresenter().submitBookReview(bookId, score, shuping);
+                getPresenter().submitBookReview(bookId, score, reviewText);
                 break;
         }
     }

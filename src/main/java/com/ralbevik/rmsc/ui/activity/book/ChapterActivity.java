@@ -59,13 +59,13 @@ public class ChapterActivity extends BaseActivity<ChapterPresenter> {
         bookId = intent.getLongExtra("bookId", 0L);
         // The layout manager, adapter and slider must be in place before the presenter delivers
         // chapters to showChapters.
-        applyChineseLocale();
+        initRecyclerView();
 
         chapterStateView.showLoading();
         getPresenter().loadChapterList(bookId);
     }
 
-    public void applyChineseLocale() {
+    public void initRecyclerView() {
         chapterRv.setLayoutManager(new LinearLayoutManager(context));
         // The item click listener is attached only when the adapter is first created.
         if (adapter == null) {

@@ -85,8 +85,8 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The progress bar gets first pick of every key. If it consumes the key, nothing below
         // runs.
-        Boolean b = readReadProgress.onKeyDown(keyCode, event);
-        if (b) return b;
+        Boolean handled = readReadProgress.onKeyDown(keyCode, event);
+        if (handled) return handled;
         // Back is always consumed. The first case that applies wins: close the open menu, offer
         // the shelf prompt, let the chapter list close itself, or finish.
         if (keyCode == event.KEYCODE_BACK) {//监听返回键
@@ -146,7 +146,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
                 break;
             case R.id.read_more:
                 AutobuyPopup autobuyPopup = AutobuyPopup.create(mActivity, getPresenter().getHistoryBook()).apply();
-                autobuyPopup.setOnReadAutobuyListener(new ReadNightModeListener(this));
+                autobuyPopup.setOnReadAutobuyListener(new ReadAutoBuyListener(this));
                 autobuyPopup.showAtAnchorView(readMore, 2, 3, 0, 10);
                 break;
             case R.id.read_pre:
@@ -171,19 +171,19 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
             case R.id.read_light: {
                 readMenuTop.startAnimation(topMenuOutAnim);
                 readMenuBottom.startAnimation(bottomMenuOutAnim);
-                new Handler().postDelayed(new PopupMenuShowTask(this), topMenuOutAnim.getDuration());
+                new Handler().postDelayed(new FontPopupShowTask(this), topMenuOutAnim.getDuration());
             }
                 break;
             case R.id.read_font: {
                 readMenuTop.startAnimation(topMenuOutAnim);
                 readMenuBottom.startAnimation(bottomMenuOutAnim);
-                new Handler().postDelayed(new PopupSettingsShowTask(this), topMenuOutAnim.getDuration());
+                new Handler().postDelayed(new LightPopupShowTask(this), topMenuOutAnim.getDuration());
             }
             break;
             case R.id.read_editor: {
                 readMenuTop.startAnimation(topMenuOutAnim);
                 readMenuBottom.startAnimation(bottomMenuOutAnim);
-                new Handler().postDelayed(new PopupProgressShowTask(this), topMenuOutAnim.getDuration());
+                new Handler().postDelayed(new SettingPopupShowTask(this), topMenuOutAnim.getDuration());
             }
             break;
         }
@@ -213,10 +213,10 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
         // Only the top animations get listeners. Each bottom animation is started alongside its
         // top one in this class, so top events cover both.
         topMenuInAnim = AnimationUtils.loadAnimation(this, R.anim.slide_top_in);
-        topMenuInAnim.setAnimationListener(new MenuAnimationListener(this));
+        topMenuInAnim.setAnimationListener(new ReadMenuInAnimationListener(this));
         bottomMenuInAnim = AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in);
         topMenuOutAnim = AnimationUtils.loadAnimation(this, R.anim.slide_top_out);
-        topMenuOutAnim.setAnimationListener(new ReadMenuAnimationListener(this));
+        topMenuOutAnim.setAnimationListener(new ReadMenuOutAnimationListener(this));
         bottomMenuOutAnim = AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out);
         readReadProgress.setProgressListener(new ReadProgressListener(this));
 
@@ -249,7 +249,7 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
         return new ReadPresenter();
     }
 
-    public int applyChineseLocale() {
+    public int getContentWidth() {
         return readBookcontent.getContentWidth();
     }
 
@@ -279,8 +279,8 @@ public class ReadActivity extends BaseActivity<ReadPresenter> {
         readBookcontent.reload();
     }
 
-    public void loadChapter(int count, int size, int type) {
-        readBookcontent.loadChapter(count, size, type);
+    public void loadChapter(int chapterIndex, int chapterCount, int pageIndex) {
+        readBookcontent.loadChapter(chapterIndex, chapterCount, pageIndex);
     }
 
 }

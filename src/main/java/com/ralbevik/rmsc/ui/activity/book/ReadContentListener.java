@@ -21,8 +21,8 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
     }
 
     @Override
-    public void onPageChanged(int durIndex, int i) {
-        ((ReadPresenter) activity.getPresenter()).saveReadPosition(durIndex, i);
+    public void onPageChanged(int durIndex, int pageIndex) {
+        ((ReadPresenter) activity.getPresenter()).saveReadPosition(durIndex, pageIndex);
         // The bar is 1-based and durIndex is 0-based, e.g. index 4 shows as 5. Setting it only on
         // change avoids redundant updates.
         if (activity.readReadProgress.getDurProgress() != durIndex + 1) {

@@ -13,10 +13,10 @@ class SimilarBookClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ActivityNavigator navigator = ActivityNavigator.with(activity.mActivity);
         navigator.setTarget(BookActivity.class);
-        navigator.putExtra("bookId", ((BookListEntity.DataBean) activity.similarAdapter.getItem(i)).getId());
+        navigator.putExtra("bookId", ((BookListEntity.DataBean) activity.similarAdapter.getItem(position)).getId());
         navigator.start();
     }
 }

@@ -6,10 +6,10 @@ import com.ralbevik.rmsc.popup.AutobuyPopup;
 /**
  * Forwards the popup's toggle straight to the presenter's setAutoBuy. No other state changes here.
  */
-class ReadNightModeListener implements AutobuyPopup.NightModeListener {
+class ReadAutoBuyListener implements AutobuyPopup.NightModeListener {
     final ReadActivity activity;
 
-    ReadNightModeListener(ReadActivity readActivity) {
+    ReadAutoBuyListener(ReadActivity readActivity) {
         activity = readActivity;
     }
 

@@ -3,10 +3,10 @@ package com.ralbevik.rmsc.ui.activity.book;
 /**
  * 80 is Gravity.BOTTOM, so the font popup opens at the bottom of readContent.
  */
-class PopupMenuShowTask implements Runnable {
+class FontPopupShowTask implements Runnable {
     final ReadActivity activity;
 
-    PopupMenuShowTask(ReadActivity readActivity) {
+    FontPopupShowTask(ReadActivity readActivity) {
         activity = readActivity;
     }
 

@@ -6,10 +6,10 @@ import android.view.animation.Animation;
 /**
  * Exit animation listener for the reader menu.
  */
-class ReadMenuAnimationListener implements Animation.AnimationListener {
+class ReadMenuOutAnimationListener implements Animation.AnimationListener {
     final ReadActivity activity;
 
-     ReadMenuAnimationListener(ReadActivity readActivity) {
+     ReadMenuOutAnimationListener(ReadActivity readActivity) {
         activity = readActivity;
     }
 

@@ -3,10 +3,10 @@ package com.ralbevik.rmsc.ui.activity.book;
 /**
  * 80 is Gravity.BOTTOM, so the setting popup opens at the bottom of readContent.
  */
-class PopupProgressShowTask implements Runnable {
+class SettingPopupShowTask implements Runnable {
     final ReadActivity activity;
 
-    PopupProgressShowTask(ReadActivity readActivity) {
+    SettingPopupShowTask(ReadActivity readActivity) {
         activity = readActivity;
     }
 

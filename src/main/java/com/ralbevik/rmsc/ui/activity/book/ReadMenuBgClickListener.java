@@ -6,10 +6,10 @@ import android.view.View;
  * Starts the top and bottom menu exit animations at once; this listener changes no visibility
  * itself.
  */
-class ReadMenuAnimationListener2 implements View.OnClickListener {
-    final MenuAnimationListener holder;
+class ReadMenuBgClickListener implements View.OnClickListener {
+    final ReadMenuInAnimationListener holder;
 
-    ReadMenuAnimationListener2(MenuAnimationListener holder) {
+    ReadMenuBgClickListener(ReadMenuInAnimationListener holder) {
         this.holder = holder;
     }
 

@@ -3,10 +3,10 @@ package com.ralbevik.rmsc.ui.activity.book;
 /**
  * 80 is Gravity.BOTTOM, so the light popup opens at the bottom of readContent.
  */
-class PopupSettingsShowTask implements Runnable {
+class LightPopupShowTask implements Runnable {
     final ReadActivity activity;
 
-    PopupSettingsShowTask(ReadActivity readActivity) {
+    LightPopupShowTask(ReadActivity readActivity) {
         activity = readActivity;
     }
 

@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 /**
  * Waits for the menu animation to finish before making the menu background clickable.
  */
-class MenuAnimationListener implements Animation.AnimationListener {
+class ReadMenuInAnimationListener implements Animation.AnimationListener {
     final ReadActivity activity;
 
-    MenuAnimationListener(ReadActivity activity) {
+    ReadMenuInAnimationListener(ReadActivity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ class MenuAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // This listener installs the click handler only when the animation ends, not when it
         // starts, so it is not in place while the menu is still animating.
-        activity.readMenuBg.setOnClickListener(new ReadMenuAnimationListener2(this));
+        activity.readMenuBg.setOnClickListener(new ReadMenuBgClickListener(this));
     }
 
     @Override
