@@ -26,6 +26,6 @@ class LoginSubscriber extends NetSubscriber<UserInfoEntity> {
     public void onNext(UserInfoEntity res) {
         ((LoginActivity) presenter.getView()).dismissLoading();
         presenter.saveUserInfo(res.getData());
-        ((LoginActivity) presenter.getView()).onSignOut();
+        ((LoginActivity) presenter.getView()).onLoginSuccess();
     }
 }

@@ -27,7 +27,7 @@ class SignInStatusCallback extends BaseSubscriber<SignstatusEntity> {
     public void onNext(SignstatusEntity signstatusEntity) {
         // Stores the returned code in prefs before the view is called.
         DataHolder.prefs.setSignCode(signstatusEntity.getData().getCode());
-        ( (SigninActivity) presenter.getView()).applyChineseLocale();
+        ( (SigninActivity) presenter.getView()).showSigninState();
     }
 
 }

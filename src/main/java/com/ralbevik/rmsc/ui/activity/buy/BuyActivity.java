@@ -70,7 +70,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
         }
         // The price is recomputed here, so callers must update selectedChapters before calling
         // this.
-        applyChineseLocale();
+        updateTotalPrice();
     }
 
     public void setFirstChapterName(String name) {
@@ -93,7 +93,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
      * Only unbought VIP chapters ("Y" with isBuy 0) add to the total. Example: three VIP chapters
      * priced 5, one of them already bought, give 10.
      */
-    public void applyChineseLocale() {
+    public void updateTotalPrice() {
         totalPrice = 0;
         for (int i = 0; i < selectedChapters.size(); i++) {
             if (selectedChapters.get(i).getIsVip().equals("Y")) {

@@ -13,11 +13,11 @@ class BuyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     /**
-     * Toggles the tapped row's choice on the activity's adapter before applyChineseLocale runs.
+     * Toggles the tapped row's choice on the activity's adapter before updateSelection runs.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.adapter.toggleChoose(position);
-        activity.applyChineseLocale();
+        activity.updateSelection();
     }
 }

@@ -94,7 +94,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
      * Rebuilds selectedChapters from the adapter's chosen flags, then refreshes the totals. Call
      * this after any change to those flags.
      */
-    public void applyChineseLocale() {
+    public void updateSelection() {
         selectedChapters.clear();
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getItem(i).isChoose()) {
@@ -129,7 +129,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
         }
         // The whole list is redrawn because every item's choice may have changed.
         adapter.notifyDataSetChanged();
-        applyChineseLocale();
+        updateSelection();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
      */
     public void showChapters(List<ChapterChooseBean> beans) {
         adapter.replaceData(beans);
-        applyChineseLocale();
+        updateSelection();
     }
 
     /**

@@ -31,12 +31,12 @@ public class BuyListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.buylist_back, "field 'buylistBack' and method 'onViewClicked'");
         activity.buylistBack = Utils.castView(view, R.id.buylist_back, "field 'buylistBack'", ImageView.class);
         buylistBackView = view;
-        view.setOnClickListener(new BuyViewClickListenerOne(this, activity));
+        view.setOnClickListener(new BuyListBackClickListener(this, activity));
 
         view = Utils.findRequiredView(source, R.id.buylist_choose, "field 'buylistChoose' and method 'onViewClicked'");
         activity.buylistChoose = Utils.castView(view, R.id.buylist_choose, "field 'buylistChoose'", TextView.class);
         buylistChooseView = view;
-        view.setOnClickListener(new BuyViewClickListenerTwo(this, activity));
+        view.setOnClickListener(new BuyListChooseClickListener(this, activity));
 
         activity.buylistRv = Utils.findRequiredViewAsType(
                 source, R.id.buylist_rv, "field 'buylistRv'", RecyclerView.class);
@@ -53,12 +53,12 @@ public class BuyListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.buylist_choose_submit, "field 'buylistChooseSubmit' and method 'onViewClicked'");
         activity.buylistChooseSubmit = Utils.castView(view, R.id.buylist_choose_submit, "field 'buylistChooseSubmit'", TextView.class);
         buylistChooseSubmitView = view;
-        view.setOnClickListener(new BuyViewClickListenerThree(this, activity));
+        view.setOnClickListener(new BuyListSubmitClickListener(this, activity));
 
         view = Utils.findRequiredView(source, R.id.buylist_recharge, "field 'buylistRecharge' and method 'onViewClicked'");
         activity.buylistRecharge = Utils.castView(view, R.id.buylist_recharge, "field 'buylistRecharge'", TextView.class);
         buylistRechargeView = view;
-        view.setOnClickListener(new BuyViewClickListenerFour(this, activity));
+        view.setOnClickListener(new BuyListRechargeClickListener(this, activity));
     }
 
     @Override

@@ -19,16 +19,16 @@ public class CategoryActivity_ViewBinding implements Unbinder {
 
     private View backView;
 
-    public CategoryActivity_ViewBinding(CategoryActivity target, View view) {
+    public CategoryActivity_ViewBinding(CategoryActivity target, View source) {
         this.target = target;
 
-        View view2 = Utils.findRequiredView(view, R.id.category_back, "field 'categoryBack' and method 'onViewClicked'");
-        target.categoryBack = Utils.castView(view2, R.id.category_back, "field 'categoryBack'", ImageView.class);
-        backView = view2;
-        view2.setOnClickListener(new CategoryBackClickListener(this, target));
+        View back = Utils.findRequiredView(source, R.id.category_back, "field 'categoryBack' and method 'onViewClicked'");
+        target.categoryBack = Utils.castView(back, R.id.category_back, "field 'categoryBack'", ImageView.class);
+        backView = back;
+        back.setOnClickListener(new CategoryBackClickListener(this, target));
 
-        target.categoryState = Utils.findRequiredViewAsType(view, R.id.category_state, "field 'categoryState'", StateView.class);
-        target.categoryRv = Utils.findRequiredViewAsType(view, R.id.category_rv, "field 'categoryRv'", RecyclerView.class);
+        target.categoryState = Utils.findRequiredViewAsType(source, R.id.category_state, "field 'categoryState'", StateView.class);
+        target.categoryRv = Utils.findRequiredViewAsType(source, R.id.category_rv, "field 'categoryRv'", RecyclerView.class);
     }
 
     @Override

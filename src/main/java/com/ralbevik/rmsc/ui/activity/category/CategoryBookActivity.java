@@ -231,8 +231,8 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
                 sortPopup.setSelectedIndex(sortIndex);
                 sortPopup.setOnSortSelectListener(new SortPopup.OnSortSelectListener() {
                     @Override
-                    public void onSortSelected(int s, String sortName) {
-                        sortIndex = s;
+                    public void onSortSelected(int index, String sortName) {
+                        sortIndex = index;
                         categorybookSortTv.setText(sortName);
                         getPresenter().loadBookList(subCategoryId, sortIndex, screenType, screenValue, screenExtra, gender, 1);
                         sortPopup.dismiss();

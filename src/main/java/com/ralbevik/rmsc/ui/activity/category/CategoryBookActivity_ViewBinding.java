@@ -26,36 +26,36 @@ public class CategoryBookActivity_ViewBinding implements Unbinder {
     /**
      * Every id looked up here must stay in the layout, or binding throws.
      */
-    public CategoryBookActivity_ViewBinding(CategoryBookActivity target, View view) {
+    public CategoryBookActivity_ViewBinding(CategoryBookActivity target, View source) {
         this.target = target;
 
         // Clickable views are kept in fields so unbind can remove their listeners.
-        View view2 = Utils.findRequiredView(view, R.id.categorybook_back, "field 'categorybookBack' and method 'onViewClicked'");
-        target.categorybookBack = Utils.castView(view2, R.id.categorybook_back, "field 'categorybookBack'", ImageView.class);
-        backView = view2;
-        view2.setOnClickListener(new CategoryBookViewClickListenerOne(this, target));
+        View back = Utils.findRequiredView(source, R.id.categorybook_back, "field 'categorybookBack' and method 'onViewClicked'");
+        target.categorybookBack = Utils.castView(back, R.id.categorybook_back, "field 'categorybookBack'", ImageView.class);
+        backView = back;
+        back.setOnClickListener(new CategoryBookBackClickListener(this, target));
 
-        target.categorybookTitle = Utils.findRequiredViewAsType(view, R.id.categorybook_title, "field 'categorybookTitle'", TextView.class);
+        target.categorybookTitle = Utils.findRequiredViewAsType(source, R.id.categorybook_title, "field 'categorybookTitle'", TextView.class);
 
-        View view3 = Utils.findRequiredView(view, R.id.categorybook_classify, "field 'categorybookClassify' and method 'onViewClicked'");
-        target.categorybookClassify = Utils.castView(view3, R.id.categorybook_classify, "field 'categorybookClassify'", LinearLayout.class);
-        classifyView = view3;
-        view3.setOnClickListener(new CategoryBookViewClickListenerTwo(this, target));
+        View classify = Utils.findRequiredView(source, R.id.categorybook_classify, "field 'categorybookClassify' and method 'onViewClicked'");
+        target.categorybookClassify = Utils.castView(classify, R.id.categorybook_classify, "field 'categorybookClassify'", LinearLayout.class);
+        classifyView = classify;
+        classify.setOnClickListener(new CategoryBookClassifyClickListener(this, target));
 
-        View view4 = Utils.findRequiredView(view, R.id.categorybook_sort, "field 'categorybookSort' and method 'onViewClicked'");
-        target.categorybookSort = Utils.castView(view4, R.id.categorybook_sort, "field 'categorybookSort'", LinearLayout.class);
-        sortView = view4;
-        view4.setOnClickListener(new CategoryBookViewClickListenerThree(this, target));
+        View sort = Utils.findRequiredView(source, R.id.categorybook_sort, "field 'categorybookSort' and method 'onViewClicked'");
+        target.categorybookSort = Utils.castView(sort, R.id.categorybook_sort, "field 'categorybookSort'", LinearLayout.class);
+        sortView = sort;
+        sort.setOnClickListener(new CategoryBookSortClickListener(this, target));
 
-        View view5 = Utils.findRequiredView(view, R.id.categorybook_screen, "field 'categorybookScreen' and method 'onViewClicked'");
-        target.categorybookScreen = Utils.castView(view5, R.id.categorybook_screen, "field 'categorybookScreen'", LinearLayout.class);
-        screenView = view5;
-        view5.setOnClickListener(new CategoryBookViewClickListenerFour(this, target));
+        View screen = Utils.findRequiredView(source, R.id.categorybook_screen, "field 'categorybookScreen' and method 'onViewClicked'");
+        target.categorybookScreen = Utils.castView(screen, R.id.categorybook_screen, "field 'categorybookScreen'", LinearLayout.class);
+        screenView = screen;
+        screen.setOnClickListener(new CategoryBookScreenClickListener(this, target));
 
-        target.categorybookRv = Utils.findRequiredViewAsType(view, R.id.categorybook_rv, "field 'categorybookRv'", RefreshRecyclerView.class);
-        target.categorybookClassifyTv = Utils.findRequiredViewAsType(view, R.id.categorybook_classify_tv, "field 'categorybookClassifyTv'", TextView.class);
-        target.categorybookSortTv = Utils.findRequiredViewAsType(view, R.id.categorybook_sort_tv, "field 'categorybookSortTv'", TextView.class);
-        target.categorybookScreenTv = Utils.findRequiredViewAsType(view, R.id.categorybook_screen_tv, "field 'categorybookScreenTv'", TextView.class);
+        target.categorybookRv = Utils.findRequiredViewAsType(source, R.id.categorybook_rv, "field 'categorybookRv'", RefreshRecyclerView.class);
+        target.categorybookClassifyTv = Utils.findRequiredViewAsType(source, R.id.categorybook_classify_tv, "field 'categorybookClassifyTv'", TextView.class);
+        target.categorybookSortTv = Utils.findRequiredViewAsType(source, R.id.categorybook_sort_tv, "field 'categorybookSortTv'", TextView.class);
+        target.categorybookScreenTv = Utils.findRequiredViewAsType(source, R.id.categorybook_screen_tv, "field 'categorybookScreenTv'", TextView.class);
     }
 
     @Override

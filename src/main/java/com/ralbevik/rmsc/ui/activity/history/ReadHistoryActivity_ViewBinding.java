@@ -29,7 +29,7 @@ public class ReadHistoryActivity_ViewBinding implements Unbinder {
         // Kept here so unbind can detach the listener from the same view after the activity's
         // field is nulled.
         readhistoryBackView = view;
-        view.setOnClickListener(new ReadHistoryClickListener(this, target));
+        view.setOnClickListener(new ReadHistoryBackClickListener(this, target));
         target.readhistoryRv = Utils.findRequiredViewAsType(source, R.id.readhistory_rv,
                 "field 'readhistoryRv'", RefreshRecyclerView.class);
     }

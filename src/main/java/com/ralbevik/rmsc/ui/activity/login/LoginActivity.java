@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
         mImmersionBar.i();
 
         // Sign-in is launched from initView, so it starts as soon as the view is set up.
-        applyChineseLocale();
+        startSignIn();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
      * Offers email, Google and Facebook sign-in. The request code 9001 must match the one checked
      * in onActivityResult.
      */
-    public void applyChineseLocale() {
+    public void startSignIn() {
         List<AuthUI.IdpConfig> providers = Arrays.asList(
                 new AuthUI.IdpConfig.EmailBuilder().build(),
                 new AuthUI.IdpConfig.GoogleBuilder().build(),
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
     /**
      * Shows a message, logs a registration event, then closes this screen.
      */
-    public void onSignOut() {
+    public void onLoginSuccess() {
         showToast(getResources().getString(2131624263));
         FacebookEventLogger.getInstance(context).logRegistration();
         finish();

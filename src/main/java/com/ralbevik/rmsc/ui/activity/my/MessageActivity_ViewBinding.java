@@ -29,7 +29,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
         // Kept here so unbind can detach the listener after the activity's field is nulled.
         messageBackView = view;
 
-        view.setOnClickListener(new MessageClickListener(this, target));
+        view.setOnClickListener(new MessageBackClickListener(this, target));
         target.messageRv = Utils
                 .findRequiredViewAsType(source, R.id.message_rv, "field 'messageRv'",
                         RefreshRecyclerView.class);

@@ -125,7 +125,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
      * Picks the status text from the stored sign-in state. Value 1 selects signin_now, and any
      * other value selects the other string.
      */
-    public void applyChineseLocale() {
+    public void showSigninState() {
         if (DataHolder.prefs.getSigninState() == 1)
             singinStatus.setText(getResources().getString(R.string.signin_now));
         else

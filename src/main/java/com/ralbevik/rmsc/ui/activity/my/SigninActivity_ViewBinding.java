@@ -35,12 +35,12 @@ public class SigninActivity_ViewBinding implements Unbinder {
         target.singinBack = Utils
                 .castView(view, R.id.singin_back, "field 'singinBack'", ImageView.class);
         singinBackView = view;
-        view.setOnClickListener(new SigninViewClickOne(this, target));
+        view.setOnClickListener(new SigninBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.singin_rule, "field 'singinRule' and method 'onViewClicked'");
         target.singinRule = Utils
                 .castView(view, R.id.singin_rule, "field 'singinRule'", TextView.class);
         singinRuleView = view;
-        view.setOnClickListener(new SigninViewClickTwo(this, target));
+        view.setOnClickListener(new SigninRuleClickListener(this, target));
         // singinNum and the lists take no clicks, so only their fields are bound.
         target.singinNum = Utils
                 .findRequiredViewAsType(source, R.id.singin_num, "field 'singinNum'",
@@ -49,7 +49,7 @@ public class SigninActivity_ViewBinding implements Unbinder {
         target.singinStatus = Utils
                 .castView(view, R.id.singin_status, "field 'singinStatus'", TextView.class);
         singinStatusView = view;
-        view.setOnClickListener(new SigninViewClickThree(this, target));
+        view.setOnClickListener(new SigninStatusClickListener(this, target));
         target.singinRv = Utils
                 .findRequiredViewAsType(source, R.id.singin_rv, "field 'singinRv'",
                         RecyclerView.class);

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to the back button; forwards the clicked view so onViewClicked can branch on its id.
+ * Bound to the classify tab; forwards the clicked view so onViewClicked can branch on its id.
  */
-class CategoryBookViewClickListenerOne extends DebouncingOnClickListener {
+class CategoryBookClassifyClickListener extends DebouncingOnClickListener {
     final CategoryBookActivity_ViewBinding binding;
+
     final CategoryBookActivity activity;
 
-    CategoryBookViewClickListenerOne(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
+    CategoryBookClassifyClickListener(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

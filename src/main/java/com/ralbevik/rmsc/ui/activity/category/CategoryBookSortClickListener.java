@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to the classify tab; forwards the clicked view so onViewClicked can branch on its id.
+ * Bound to the sort tab; forwards the clicked view so onViewClicked can branch on its id.
  */
-class CategoryBookViewClickListenerTwo extends DebouncingOnClickListener {
+class CategoryBookSortClickListener extends DebouncingOnClickListener {
     final CategoryBookActivity_ViewBinding binding;
-
     final CategoryBookActivity activity;
 
-    CategoryBookViewClickListenerTwo(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
+    CategoryBookSortClickListener(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

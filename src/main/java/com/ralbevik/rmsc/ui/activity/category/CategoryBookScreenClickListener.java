@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to the sort tab; forwards the clicked view so onViewClicked can branch on its id.
+ * Bound to the screen tab; forwards the clicked view so onViewClicked can branch on its id.
  */
-class CategoryBookViewClickListenerThree extends DebouncingOnClickListener {
+class CategoryBookScreenClickListener extends DebouncingOnClickListener {
     final CategoryBookActivity_ViewBinding binding;
     final CategoryBookActivity activity;
 
-    CategoryBookViewClickListenerThree(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
+    CategoryBookScreenClickListener(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler that the view binding installs on the back button. Clicks that arrive too close
  * together are dropped, and the rest are forwarded to onViewClicked.
  */
-class ReadHistoryClickListener extends DebouncingOnClickListener {
+class ReadHistoryBackClickListener extends DebouncingOnClickListener {
     final ReadHistoryActivity_ViewBinding binding;
     final ReadHistoryActivity activity;
 
-    ReadHistoryClickListener(ReadHistoryActivity_ViewBinding binding, ReadHistoryActivity activity) {
+    ReadHistoryBackClickListener(ReadHistoryActivity_ViewBinding binding, ReadHistoryActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

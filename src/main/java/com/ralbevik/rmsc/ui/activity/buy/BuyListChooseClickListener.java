@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder that passes the clicked view, so one onViewClicked handler can serve
  * several views.
  */
-class BuyViewClickListenerTwo extends DebouncingOnClickListener {
+class BuyListChooseClickListener extends DebouncingOnClickListener {
     final BuyListActivity_ViewBinding binding;
 
     final BuyListActivity activity;
 
-    BuyViewClickListenerTwo(BuyListActivity_ViewBinding binding, BuyListActivity activity) {
+    BuyListChooseClickListener(BuyListActivity_ViewBinding binding, BuyListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

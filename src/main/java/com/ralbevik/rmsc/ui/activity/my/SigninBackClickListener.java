@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. The target's onViewClicked decides what to do from the clicked view's
- * id.
+ * Debounced click forwarder. SigninActivity.onViewClicked must tell the views apart by their id.
  */
-class SigninViewClickTwo extends DebouncingOnClickListener {
+class SigninBackClickListener extends DebouncingOnClickListener {
     final SigninActivity_ViewBinding binding;
     final SigninActivity target;
 
-    SigninViewClickTwo(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
+    SigninBackClickListener(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
         this.binding = binding;
         this.target = signinActivity;
     }

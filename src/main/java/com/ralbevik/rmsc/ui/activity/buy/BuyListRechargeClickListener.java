@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder that passes the clicked view, so one onViewClicked handler can serve
  * several views.
  */
-class BuyViewClickListenerFour extends DebouncingOnClickListener {
+class BuyListRechargeClickListener extends DebouncingOnClickListener {
     final BuyListActivity_ViewBinding binding;
     final BuyListActivity activity;
 
-    BuyViewClickListenerFour(BuyListActivity_ViewBinding binding, BuyListActivity activity) {
+    BuyListRechargeClickListener(BuyListActivity_ViewBinding binding, BuyListActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. All three sign-in forwarders share one handler, which must dispatch
- * by view id.
+ * Debounced click forwarder. The target's onViewClicked decides what to do from the clicked view's
+ * id.
  */
-class SigninViewClickThree extends DebouncingOnClickListener {
+class SigninRuleClickListener extends DebouncingOnClickListener {
     final SigninActivity_ViewBinding binding;
     final SigninActivity target;
 
-    SigninViewClickThree(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
+    SigninRuleClickListener(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
         this.binding = binding;
         this.target = signinActivity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Bound to the screen tab; forwards the clicked view so onViewClicked can branch on its id.
+ * Bound to the back button; forwards the clicked view so onViewClicked can branch on its id.
  */
-class CategoryBookViewClickListenerFour extends DebouncingOnClickListener {
+class CategoryBookBackClickListener extends DebouncingOnClickListener {
     final CategoryBookActivity_ViewBinding binding;
     final CategoryBookActivity activity;
 
-    CategoryBookViewClickListenerFour(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
+    CategoryBookBackClickListener(CategoryBookActivity_ViewBinding binding, CategoryBookActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler for the back button. Clicks that arrive too close together are dropped, and the
  * rest are forwarded to onViewClicked.
  */
-class MessageClickListener extends DebouncingOnClickListener {
+class MessageBackClickListener extends DebouncingOnClickListener {
     final MessageActivity_ViewBinding binding;
     final MessageActivity activity;
 
-    MessageClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
+    MessageBackClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

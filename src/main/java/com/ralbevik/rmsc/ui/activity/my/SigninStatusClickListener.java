@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. SigninActivity.onViewClicked must tell the views apart by their id.
+ * Debounced click forwarder. All three sign-in forwarders share one handler, which must dispatch
+ * by view id.
  */
-class SigninViewClickOne extends DebouncingOnClickListener {
+class SigninStatusClickListener extends DebouncingOnClickListener {
     final SigninActivity_ViewBinding binding;
     final SigninActivity target;
 
-    SigninViewClickOne(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
+    SigninStatusClickListener(SigninActivity_ViewBinding binding, SigninActivity signinActivity) {
         this.binding = binding;
         this.target = signinActivity;
     }
