@@ -214,8 +214,8 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         versionNumber.setText(getResources().getString(R.string.title_dialog_version) + dataBean.getVersionName());
         versionContent.setText(dataBean.getContent());
         versionProgress.setVisibility(View.GONE);
-        versionClose.setOnClickListener(new VersionDismissListener(this, dataBean));
-        versionDownload.setOnClickListener(new DownloadClickListener(this, dataBean, versionProgress, versionDownload, versionClose));
+        versionClose.setOnClickListener(new VersionCloseClickListener(this, dataBean));
+        versionDownload.setOnClickListener(new VersionDownloadClickListener(this, dataBean, versionProgress, versionDownload, versionClose));
         AppDialog.INSTANCE.showDialog(activity,view,false);
     }
 }

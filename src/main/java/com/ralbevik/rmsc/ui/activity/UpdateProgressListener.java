@@ -8,9 +8,9 @@ import com.king.app.updater.callback.UpdateCallback;
 import com.ralbevik.rmsc.utils.AppUtils;
 
 class UpdateProgressListener implements UpdateCallback {
-    final DownloadClickListener holder;
+    final VersionDownloadClickListener holder;
 
-    UpdateProgressListener(DownloadClickListener holder) {
+    UpdateProgressListener(VersionDownloadClickListener holder) {
         this.holder = holder;
     }
 
@@ -24,23 +24,23 @@ class UpdateProgressListener implements UpdateCallback {
         holder.progressBar.setVisibility(View.VISIBLE);
         holder.progressBar.setMax(total);
         holder.progressBar.setProgress(progress);
-        holder.button.setVisibility(View.GONE);
-        holder.imageView.setVisibility(View.GONE);
+        holder.downloadButton.setVisibility(View.GONE);
+        holder.closeButton.setVisibility(View.GONE);
     }
 
     @Override
     public void onFinish(File file) {
         holder.progressBar.setVisibility(View.GONE);
-        holder.button.setVisibility(View.GONE);
-        holder.imageView.setVisibility(View.GONE);
+        holder.downloadButton.setVisibility(View.GONE);
+        holder.closeButton.setVisibility(View.GONE);
         AppUtils.installApk(holder.activity.activity, file);
     }
 
     @Override
     public void onError(Exception e) {
         holder.progressBar.setVisibility(View.GONE);
-        holder.button.setVisibility(View.VISIBLE);
-        holder.imageView.setVisibility(View.VISIBLE);
+        holder.downloadButton.setVisibility(View.VISIBLE);
+        holder.closeButton.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 public class BookRecommendActivity_ViewBinding implements Unbinder {
     private BookRecommendActivity target;
 
-    private View clickview;
+    private View backView;
 
     public BookRecommendActivity_ViewBinding(BookRecommendActivity target, View source) {
         this.target = target;
@@ -28,10 +28,10 @@ public class BookRecommendActivity_ViewBinding implements Unbinder {
         // the field and method in that message.
         view = Utils.findRequiredView(source, R.id.bookrecommend_back, "field 'bookrecommendBack' and method 'onViewClicked'");
         target.bookrecommendBack = Utils.castView(view, R.id.bookrecommend_back, "field 'bookrecommendBack'", ImageView.class);
-        clickview = view;
+        backView = view;
         // The debouncing listener collapses rapid repeated taps into one, so finish() is not run
         // twice by a double tap.
-        clickview.setOnClickListener(new DebouncingOnClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked();
@@ -53,7 +53,7 @@ public class BookRecommendActivity_ViewBinding implements Unbinder {
         target.bookrecommendRv = null;
 
         // Clearing the listener drops the view's reference to the target.
-        clickview.setOnClickListener(null);
-        clickview = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }

@@ -17,19 +17,19 @@ class SearchKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(View view, int keycode, KeyEvent keyEvent) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Enter key pressed down
-        if (keycode == 66 && keyEvent.getAction() == 0) {
+        if (keyCode == 66 && keyEvent.getAction() == 0) {
             // Trimming makes whitespace-only input count as empty and keeps padding out of the
             // keyword.
-            String trim = this.activity.searchInput.getText().toString().trim();
-            if (TextUtils.isEmpty(trim)) {
+            String keyword = this.activity.searchInput.getText().toString().trim();
+            if (TextUtils.isEmpty(keyword)) {
                 // Blank input consumes the Enter press, so nothing else acts on it.
                 return true;
             }
             ActivityNavigator navigator = ActivityNavigator.with(this.activity.context);
             navigator.to(SearchlistActivity.class);
-            navigator.putExtra("keyword", trim);
+            navigator.putExtra("keyword", keyword);
             navigator.start();
             if (this.activity.inputMethodManager.isActive()) {
                 this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.searchInput.getApplicationWindowToken(), 0);

@@ -55,11 +55,11 @@ public class SearchlistActivity extends BaseActivity<SearchListPresenter> {
             adapter = new SearchBookListAdapter(keyword, books);
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     ActivityNavigator navigator = ActivityNavigator.with(context);
                     navigator.to(BookActivity.class);
                     // Indexes books, the adapter's backing list, so position i is the clicked row.
-                    navigator.putExtra("bookId", books.get(i).getId());
+                    navigator.putExtra("bookId", books.get(position).getId());
                     navigator.start();
                 }
             });

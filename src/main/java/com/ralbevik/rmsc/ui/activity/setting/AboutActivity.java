@@ -104,22 +104,22 @@ public class AboutActivity extends BaseActivity<AboutPresenter> {
         // Inflated with a null parent because AppDialog hosts the view, so the root's layout
         // params are not applied here.
         View dialog = LayoutInflater.from(App.getAppContext()).inflate(R.layout.update_dialog, null);
-        TextView update_dialog_title = dialog.findViewById(R.id.update_dialog_title);
-        TextView update_dialog_content = dialog.findViewById(R.id.update_dialog_content);
-        ProgressBar update_dialog_pb = dialog.findViewById(R.id.update_dialog_pb);
-        Button update_dialog_download_bt = dialog.findViewById(R.id.update_dialog_download_bt);
-        ImageView update_dialog_close_iv = dialog.findViewById(R.id.update_dialog_close_iv);
+        TextView titleText = dialog.findViewById(R.id.update_dialog_title);
+        TextView contentText = dialog.findViewById(R.id.update_dialog_content);
+        ProgressBar downloadProgress = dialog.findViewById(R.id.update_dialog_pb);
+        Button downloadButton = dialog.findViewById(R.id.update_dialog_download_bt);
+        ImageView closeButton = dialog.findViewById(R.id.update_dialog_close_iv);
 
 
         // The version name follows the title string directly; no separator is added here.
-        update_dialog_title.setText(getResources().getString(R.string.update_dialog_title) + data.getVersionName());
-        update_dialog_content.setText(data.getContent());
+        titleText.setText(getResources().getString(R.string.update_dialog_title) + data.getVersionName());
+        contentText.setText(data.getContent());
         // The progress bar starts hidden and is passed to the download listener together with the
         // button.
-        update_dialog_pb.setVisibility(View.GONE);
+        downloadProgress.setVisibility(View.GONE);
 
-        update_dialog_close_iv.setOnClickListener(new ForceUpdateDismissListener(AboutActivity.this, data));
-        update_dialog_download_bt.setOnClickListener(new UpdateClickListener(AboutActivity.this, data, update_dialog_pb, update_dialog_download_bt));
+        closeButton.setOnClickListener(new UpdateCloseClickListener(AboutActivity.this, data));
+        downloadButton.setOnClickListener(new UpdateDownloadClickListener(AboutActivity.this, data, downloadProgress, downloadButton));
 
         AppDialog.INSTANCE.showDialog(context, dialog, false);
 

@@ -35,21 +35,21 @@ public class AboutActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.about_update, "field 'aboutUpdate' and method 'onViewClicked'");
         target.aboutUpdate = Utils.castView(view, R.id.about_update, "field 'aboutUpdate'", TextView.class);
         updateView = view;
-        view.setOnClickListener(new AboutLinkClickListener(this,target));
+        view.setOnClickListener(new AboutUpdateClickListener(this,target));
         // about_version has no click handler, so it is only looked up and not kept.
         target.aboutVersion = Utils.findRequiredViewAsType(source, R.id.about_version, "field 'aboutVersion'", TextView.class);
         view = Utils.findRequiredView(source, R.id.about_url, "field 'aboutUrl' and method 'onViewClicked'");
         target.aboutUrl = Utils.castView(view, R.id.about_url, "field 'aboutUrl'", TextView.class);
         urlView = view;
-        view.setOnClickListener(new AboutUpdateClickListener(this,target));
+        view.setOnClickListener(new AboutUrlClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.about_serviceagreement, "field 'aboutServiceagreement' and method 'onViewClicked'");
         target.aboutServiceagreement = Utils.castView(view, R.id.about_serviceagreement, "field 'aboutServiceagreement'", TextView.class);
         serviceAgreementView = view;
-        view.setOnClickListener(new AboutCopyClickListener(this,target));
+        view.setOnClickListener(new AboutServiceAgreementClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.about_privacyagreement, "field 'aboutPrivacyagreement' and method 'onViewClicked'");
         target.aboutPrivacyagreement = Utils.castView(view, R.id.about_privacyagreement, "field 'aboutPrivacyagreement'", TextView.class);
         privacyAgreementView = view;
-        view.setOnClickListener(new AboutShareClickListener(this,target));
+        view.setOnClickListener(new AboutPrivacyAgreementClickListener(this,target));
     }
     
     @Override

@@ -29,7 +29,7 @@ public class AgreementActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.agreement_back, "field 'agreementBack' and method 'onViewClicked'");
         target.agreementBack = Utils.castView(view, R.id.agreement_back, "field 'agreementBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new AgreementClickListener(this,target));
+        view.setOnClickListener(new AgreementBackClickListener(this,target));
         target.agreementTitle = Utils.findRequiredViewAsType(source, R.id.agreement_title, "field 'agreementTitle'", TextView.class);
         target.agreementContent = Utils.findRequiredViewAsType(source, R.id.agreement_content, "field 'agreementContent'", WebView.class);
         target.agreementStateview = Utils.findRequiredViewAsType(source, R.id.agreement_stateview, "field 'agreementStateview'", StateView.class);

@@ -26,7 +26,7 @@ public class AutoBuyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.autobuy_back, "field 'autobuyBack' and method 'onViewClicked'");
         target.autobuyBack = Utils.castView(view, R.id.autobuy_back, "field 'autobuyBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new AutoBuyClickListener(this,target));
+        view.setOnClickListener(new AutoBuyBackClickListener(this,target));
         target.autobuyTip = Utils.findRequiredViewAsType(source, R.id.autobuy_tip, "field 'autobuyTip'", LinearLayout.class);
         target.autobuyRv = Utils.findRequiredViewAsType(source, R.id.autobuy_rv, "field 'autobuyRv'", RefreshRecyclerView.class);
     }

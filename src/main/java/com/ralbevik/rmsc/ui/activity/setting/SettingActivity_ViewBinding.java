@@ -54,7 +54,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.setting_login, "field 'settingLogin' and method 'onViewClicked'");
     target.settingLogin = Utils.castView(view, R.id.setting_login, "field 'settingLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new SettingClickListener(this, target));
+    view.setOnClickListener(new SettingLoginClickListener(this, target));
   }
 
   @Override

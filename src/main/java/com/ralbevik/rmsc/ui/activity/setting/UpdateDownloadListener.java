@@ -7,9 +7,9 @@ import com.ralbevik.rmsc.utils.AppUtils;
 import java.io.File;
 
 class UpdateDownloadListener implements com.king.app.updater.a.a_2 {
-    final UpdateClickListener parent;
+    final UpdateDownloadClickListener parent;
 
-    UpdateDownloadListener(final UpdateClickListener parent) {
+    UpdateDownloadListener(final UpdateDownloadClickListener parent) {
         this.parent = parent;
     }
 

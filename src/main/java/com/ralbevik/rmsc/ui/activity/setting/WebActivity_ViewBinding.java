@@ -22,7 +22,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.web_back, "field 'webBack' and method 'onViewClicked'");
     target.webBack = Utils.castView(view, R.id.web_back, "field 'webBack'", ImageView.class);
     webBackView = view;
-    view.setOnClickListener(new WebActivityClickListener(this, target));
+    view.setOnClickListener(new WebBackClickListener(this, target));
     target.webTitle = Utils.findRequiredViewAsType(source, R.id.web_title, "field 'webTitle'", TextView.class);
     target.webWeb = Utils.findRequiredViewAsType(source, R.id.web_web, "field 'webWeb'", LinearLayout.class);
   }

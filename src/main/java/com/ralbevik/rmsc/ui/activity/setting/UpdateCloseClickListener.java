@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ralbevik.rmsc.entity.VersionEntity;
 
-class ForceUpdateDismissListener implements View.OnClickListener {
+class UpdateCloseClickListener implements View.OnClickListener {
     final AboutActivity activity;
 
     final VersionEntity.DataBean bean;
 
-    ForceUpdateDismissListener(final AboutActivity activity, final VersionEntity.DataBean bean) {
+    UpdateCloseClickListener(final AboutActivity activity, final VersionEntity.DataBean bean) {
         this.activity = activity;
         this.bean = bean;
     }

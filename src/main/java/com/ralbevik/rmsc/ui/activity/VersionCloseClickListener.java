@@ -5,11 +5,11 @@ import android.view.View;
 import com.king.app.dialog.AppDialog;
 import com.ralbevik.rmsc.entity.VersionEntity;
 
-class VersionDismissListener implements View.OnClickListener {
+class VersionCloseClickListener implements View.OnClickListener {
     final MainActivity activity;
     final VersionEntity.DataBean bean;
 
-    VersionDismissListener(MainActivity activity, VersionEntity.DataBean bean) {
+    VersionCloseClickListener(MainActivity activity, VersionEntity.DataBean bean) {
         this.activity = activity;
         this.bean = bean;
     }

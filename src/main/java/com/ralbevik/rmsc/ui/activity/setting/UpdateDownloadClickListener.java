@@ -8,7 +8,7 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.config.AppConfig;
 import com.ralbevik.rmsc.entity.VersionEntity;
 
-class UpdateClickListener implements View.OnClickListener {
+class UpdateDownloadClickListener implements View.OnClickListener {
     final AboutActivity activity;
 
     final VersionEntity.DataBean bean;
@@ -16,7 +16,7 @@ class UpdateClickListener implements View.OnClickListener {
     final ProgressBar progressBar;
     final Button downloadButton;
 
-    UpdateClickListener(final AboutActivity activity, final VersionEntity.DataBean bean, final ProgressBar progressBar, final Button downloadButton) {
+    UpdateDownloadClickListener(final AboutActivity activity, final VersionEntity.DataBean bean, final ProgressBar progressBar, final Button downloadButton) {
         this.activity = activity;
         this.bean = bean;
         this.progressBar = progressBar;

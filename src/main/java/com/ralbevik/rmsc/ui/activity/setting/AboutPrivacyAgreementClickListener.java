@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AboutShareClickListener extends DebouncingOnClickListener {
+class AboutPrivacyAgreementClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutShareClickListener(final AboutActivity_ViewBinding binding, final AboutActivity activity) {
+  AboutPrivacyAgreementClickListener(final AboutActivity_ViewBinding binding, final AboutActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

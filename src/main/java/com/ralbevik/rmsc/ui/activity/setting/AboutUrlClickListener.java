@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AboutCopyClickListener extends DebouncingOnClickListener {
+class AboutUrlClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutCopyClickListener(final AboutActivity_ViewBinding binding, final AboutActivity activity) {
+  AboutUrlClickListener(final AboutActivity_ViewBinding binding, final AboutActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to WebActivity.onViewClicked, which takes no view argument.
  */
-class WebActivityClickListener extends DebouncingOnClickListener {
+class WebBackClickListener extends DebouncingOnClickListener {
     final WebActivity_ViewBinding binding;
     final WebActivity activity;
     
-    WebActivityClickListener(WebActivity_ViewBinding binding, WebActivity activity) {
+    WebBackClickListener(WebActivity_ViewBinding binding, WebActivity activity) {
         
         this.binding = binding;
         this.activity = activity;

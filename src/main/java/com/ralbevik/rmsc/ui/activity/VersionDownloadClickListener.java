@@ -10,19 +10,19 @@ import com.ralbevik.rmsc.App;
 import com.ralbevik.rmsc.config.AppConfig;
 import com.ralbevik.rmsc.entity.VersionEntity;
 
-class DownloadClickListener implements View.OnClickListener {
+class VersionDownloadClickListener implements View.OnClickListener {
     final MainActivity activity;
     final VersionEntity.DataBean bean;
     final ProgressBar progressBar;
-    final Button button;
-    final ImageView imageView;
+    final Button downloadButton;
+    final ImageView closeButton;
 
-    DownloadClickListener(MainActivity activity, VersionEntity.DataBean bean, ProgressBar progressBar, Button button, ImageView imageView) {
+    VersionDownloadClickListener(MainActivity activity, VersionEntity.DataBean bean, ProgressBar progressBar, Button downloadButton, ImageView closeButton) {
         this.activity = activity;
         this.bean = bean;
         this.progressBar = progressBar;
-        this.button = button;
-        this.imageView = imageView;
+        this.downloadButton = downloadButton;
+        this.closeButton = closeButton;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AboutLinkClickListener extends DebouncingOnClickListener {
+class AboutServiceAgreementClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutLinkClickListener(final AboutActivity_ViewBinding binding, final AboutActivity activity) {
+  AboutServiceAgreementClickListener(final AboutActivity_ViewBinding binding, final AboutActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AutoBuyClickListener extends DebouncingOnClickListener {
+class AutoBuyBackClickListener extends DebouncingOnClickListener {
   final AutoBuyActivity_ViewBinding binding;
   final AutoBuyActivity activity;
 
-  AutoBuyClickListener(final AutoBuyActivity_ViewBinding binding, final AutoBuyActivity activity) {
+  AutoBuyBackClickListener(final AutoBuyActivity_ViewBinding binding, final AutoBuyActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AgreementClickListener extends DebouncingOnClickListener {
+class AgreementBackClickListener extends DebouncingOnClickListener {
   final AgreementActivity_ViewBinding binding;
   final AgreementActivity activity;
 
-  AgreementClickListener(final AgreementActivity_ViewBinding binding, final AgreementActivity activity) {
+  AgreementBackClickListener(final AgreementActivity_ViewBinding binding, final AgreementActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

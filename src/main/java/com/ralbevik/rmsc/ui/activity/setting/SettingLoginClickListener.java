@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to SettingActivity.onViewClicked with the clicked view, so its switch
  * can branch on the view id.
  */
-class SettingClickListener extends DebouncingOnClickListener {
+class SettingLoginClickListener extends DebouncingOnClickListener {
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
-    SettingClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    SettingLoginClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
 
         this.binding = binding;
         this.activity = activity;
