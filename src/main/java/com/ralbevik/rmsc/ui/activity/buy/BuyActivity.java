@@ -54,18 +54,18 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
      * is ten, 2 is fifty, 3 is all. Any other value highlights none.
      */
     public void highlightBatchButton(int mode) {
-        buyTen.setBackground(getResources().getDrawable(2131165287));
-        buyFifty.setBackground(getResources().getDrawable(2131165287));
-        buyAll.setBackground(getResources().getDrawable(2131165287));
+        buyTen.setBackground(getResources().getDrawable(R.drawable.buy_btn_normal));
+        buyFifty.setBackground(getResources().getDrawable(R.drawable.buy_btn_normal));
+        buyAll.setBackground(getResources().getDrawable(R.drawable.buy_btn_normal));
         switch (mode) {
             case 1:
-                buyTen.setBackground(getResources().getDrawable(2131165286));
+                buyTen.setBackground(getResources().getDrawable(R.drawable.buy_btn_selected));
                 break;
             case 2:
-                buyFifty.setBackground(getResources().getDrawable(2131165286));
+                buyFifty.setBackground(getResources().getDrawable(R.drawable.buy_btn_selected));
                 break;
             case 3:
-                buyAll.setBackground(getResources().getDrawable(2131165286));
+                buyAll.setBackground(getResources().getDrawable(R.drawable.buy_btn_selected));
                 break;
         }
         // The price is recomputed here, so callers must update selectedChapters before calling
@@ -74,7 +74,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
     }
 
     public void setFirstChapterName(String name) {
-        buyFirstchapter.setText(getResources().getString(2131624306) + name);
+        buyFirstchapter.setText(getResources().getString(R.string.buy_first_chapter) + name);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
                 }
             }
         }
-        buyPrice.setText(totalPrice + getResources().getString(2131624309));
+        buyPrice.setText(totalPrice + getResources().getString(R.string.buy_coin_unit));
     }
 
     /**
@@ -141,7 +141,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
                 // With fewer than ten unread chapters, a toast is shown and the previous selection
                 // and highlight stay as they were.
                 if (unReadChapterList.size() < 10) {
-                    showToast(getResources().getString(2131624336));
+                    showToast(getResources().getString(R.string.buy_less_ten));
                     return;
                 }
                 selectedChapters.clear();
@@ -150,7 +150,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
                 break;
             case R.id.buy_fifty:
                 if (unReadChapterList.size() < 50) {
-                    showToast(getResources().getString(2131624337));
+                    showToast(getResources().getString(R.string.buy_less_fifty));
                     return;
                 }
                 selectedChapters.clear();
@@ -161,7 +161,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
                 // An empty list is refused. Otherwise every unread chapter is selected, but only
                 // unbought VIP ones add to the price.
                 if (unReadChapterList.size() < 1) {
-                    showToast(getResources().getString(2131624335));
+                    showToast(getResources().getString(R.string.buy_no_unread));
                     return;
                 }
                 selectedChapters.clear();
@@ -184,13 +184,13 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
             case R.id.buy_submit:
                 //提交购买
                 if (selectedChapters.size() == 0) {
-                    showToast(getResources().getString(2131624325));
+                    showToast(getResources().getString(R.string.buy_none_chosen));
                     return;
                 }
                 // Compares against the balance last passed to setBalance. It stays 0 until then,
                 // so any nonzero total is refused.
                 if (totalPrice > balance) {
-                    showToast(getResources().getString(2131624334));
+                    showToast(getResources().getString(R.string.buy_balance_short));
                     return;
                 }
                 getPresenter().buyChapters(selectedChapters);
@@ -209,11 +209,11 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
     public void setBalance(long balance) {
         DataHolder.prefs.setMoney(balance);
         this.balance = balance;
-        buyBalance.setText(this.balance + getResources().getString(2131624309));
+        buyBalance.setText(this.balance + getResources().getString(R.string.buy_coin_unit));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_buy;
     }
 }

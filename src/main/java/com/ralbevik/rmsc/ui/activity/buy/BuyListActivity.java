@@ -158,13 +158,13 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             case R.id.buylist_choose_submit:
                 //提交购买
                 if (selectedChapters.size() == 0) {
-                    showToast(getResources().getString(2131624325));
+                    showToast(getResources().getString(R.string.buy_none_chosen));
                     return;
                 }
                 // Compares against the balance last passed to setBalance. It stays 0 until then,
                 // so any nonzero total is refused.
                 if (totalPrice > balance) {
-                    showToast(getResources().getString(2131624334));
+                    showToast(getResources().getString(R.string.buy_balance_short));
                     return;
                 }
                 getPresenter().buyChapters(selectedChapters);
@@ -187,8 +187,8 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             }
         }
 
-        buylistChoosePrice.setText(totalPrice + getResources().getString(2131624309));
-        buylistChooseNum.setText(selectedChapters.size() + getResources().getString(2131624236));
+        buylistChoosePrice.setText(totalPrice + getResources().getString(R.string.buy_coin_unit));
+        buylistChooseNum.setText(selectedChapters.size() + getResources().getString(R.string.buy_chapter_unit));
     }
 
     @Override
@@ -211,11 +211,11 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
     public void setBalance(long balance) {
         DataHolder.prefs.setMoney(balance);
         this.balance = balance;
-        buylistChooseBalance.setText(this.balance + getResources().getString(2131624309));
+        buylistChooseBalance.setText(this.balance + getResources().getString(R.string.buy_coin_unit));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_buylist;
     }
 }

@@ -34,7 +34,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_readhistory;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ralbevik.rmsc.ui.activity.history;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 
 /**
@@ -19,7 +20,7 @@ class ReadHistoryItemChildClickListener implements BaseQuickAdapter.OnItemChildC
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             // removes the entry; its stored data is deleted only when the book is not on the shelf
-            case 2131231308:
+            case R.id.readhistory_delete:
                 // The item is read before remove(position), because afterwards that position holds
                 // the next row.
                 if (!activity.adapter.getItem(position).getIsInBookShelf()) {
@@ -31,7 +32,7 @@ class ReadHistoryItemChildClickListener implements BaseQuickAdapter.OnItemChildC
                 }
                 break;
             // toggles the bookshelf state and stores it
-            case 2131231304:
+            case R.id.readhistory_add:
                 // Toggling comes first, so the stored row gets the new bookshelf state.
                 activity.adapter.toggleInBookShelf(position);
                 GreenDaoManager.getInstance().updateHistoryBookData(activity.adapter.getItem(position));

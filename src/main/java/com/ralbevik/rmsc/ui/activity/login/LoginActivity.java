@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> {
      * Shows a message, logs a registration event, then closes this screen.
      */
     public void onLoginSuccess() {
-        showToast(getResources().getString(2131624263));
+        showToast(getResources().getString(R.string.login_success));
         FacebookEventLogger.getInstance(context).logRegistration();
         finish();
     }

@@ -34,7 +34,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
 
     @Override
     public int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_message;
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
         if (DataHolder.prefs.getSigninState() == 1)
             singinStatus.setText(getResources().getString(R.string.signin_now));
         else
-            singinStatus.setText(getResources().getString(2131624301));
+            singinStatus.setText(getResources().getString(R.string.signin_done));
     }
 
     @OnClick({R.id.singin_back, R.id.singin_rule, R.id.singin_status})
@@ -191,7 +191,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
                 .a();
 
         TextView qian = (TextView) qiandao_popup.a(R.id.qiandao_num);
-        qian.setText(String.format(getResources().getString(2131624345), data.getMoney()));
+        qian.setText(String.format(getResources().getString(R.string.signin_reward), data.getMoney()));
         qiandao_popup.a(decorView, 0, 0, 0, 0);
     }
 

@@ -37,17 +37,17 @@ import java.util.List;
 public class RankActivity extends BaseActivity<RankPresenter> {
     RankLeftAdapter leftAdapter;
     private RankRightAdapter rightAdapter;
-    @BindView(2131231263)
+    @BindView(R.id.rank_back)
     ImageView rankBack;
-    @BindView(2131231264)
+    @BindView(R.id.rank_gender_ll)
     LinearLayout rankGenderLl;
-    @BindView(2131231265)
+    @BindView(R.id.rank_gender_text)
     TextView rankGenderText;
-    @BindView(2131231266)
+    @BindView(R.id.rank_left_rv)
     RecyclerView rankLeftRv;
-    @BindView(2131231267)
+    @BindView(R.id.rank_menu)
     ImageView rankMenu;
-    @BindView(2131231268)
+    @BindView(R.id.rank_right_rv)
     RefreshRecyclerView rankRightRv;
     List<RankLeftBean> leftItems = new ArrayList();
     List<BookListEntity.DataBean> rightItems = new ArrayList();
@@ -104,7 +104,7 @@ public class RankActivity extends BaseActivity<RankPresenter> {
      * These ids must match the three views wired in RankActivity_ViewBinding. Any other id falls
      * to the default case and does nothing.
      */
-    @OnClick({2131231263, 2131231264, 2131231267})
+    @OnClick({R.id.rank_back, R.id.rank_gender_ll, R.id.rank_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rank_back:

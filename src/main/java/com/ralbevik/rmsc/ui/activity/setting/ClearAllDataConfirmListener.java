@@ -3,6 +3,7 @@ package com.ralbevik.rmsc.ui.activity.setting;
 import android.view.View;
 
 import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ class ClearAllDataConfirmListener implements View.OnClickListener {
             iOException.printStackTrace();
         }
         GreenDaoManager.getInstance().deleteChapterAllData();
-        activity.showToast(activity.getResources().getString(2131624241));
+        activity.showToast(activity.getResources().getString(R.string.clear_done));
         dialog.b();
     }
 }

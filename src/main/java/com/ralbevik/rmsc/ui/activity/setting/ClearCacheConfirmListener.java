@@ -3,6 +3,7 @@ package com.ralbevik.rmsc.ui.activity.setting;
 import android.view.View;
 
 import com.ralbevik.rmsc.App;
+import com.ralbevik.rmsc.R;
 
 class ClearCacheConfirmListener implements View.OnClickListener {
     final SettingActivity activity;
@@ -17,7 +18,7 @@ class ClearCacheConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         App.imageLoader.clearMemoryCache();
-        activity.showToast(activity.getResources().getString(2131624241));
+        activity.showToast(activity.getResources().getString(R.string.clear_done));
         dialog.b();
     }
 }

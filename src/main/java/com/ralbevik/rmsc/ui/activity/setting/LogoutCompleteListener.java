@@ -1,5 +1,6 @@
 package com.ralbevik.rmsc.ui.activity.setting;
 
+import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.config.DataHolder;
 
 class LogoutCompleteListener implements b.b.a.a.f.c_2<Void> {
@@ -11,7 +12,7 @@ class LogoutCompleteListener implements b.b.a.a.f.c_2<Void> {
 
     @Override  // b.b.a.a.f.c_2
     public void onComplete(final b.b.a.a.f.g_2<Void> task) {
-        activity.showToast(activity.getResources().getString(2131624265));
+        activity.showToast(activity.getResources().getString(R.string.logout_done));
         DataHolder.prefs.clear();
         activity.finish();
     }

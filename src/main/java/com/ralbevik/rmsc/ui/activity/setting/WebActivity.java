@@ -31,7 +31,7 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427385;
+        return R.layout.activity_web;
     }
 
     @SuppressLint("ResourceAsColor")
