@@ -19,7 +19,7 @@ class SearchKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Enter key pressed down
-        if (keyCode == 66 && keyEvent.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             // Trimming makes whitespace-only input count as empty and keeps padding out of the
             // keyword.
             String keyword = this.activity.searchInput.getText().toString().trim();
