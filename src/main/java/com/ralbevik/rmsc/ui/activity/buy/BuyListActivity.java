@@ -147,7 +147,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             case R.id.buylist_choose:
                 // The current chooseMode is passed in so the dialog opens on the present choice.
                 BuyListMenuDialog buyListMenuDialog = BuyListMenuDialog.create(context, chooseMode).apply();
-                buyListMenuDialog.setOnBuyListMenuListener(new BuyFilterListener(this, buyListMenuDialog));
+                buyListMenuDialog.setOnBuyListMenuListener(new BuyChooseModeListener(this, buyListMenuDialog));
                 buyListMenuDialog.showAtAnchorView(buylistChoose, 2, 0, 0, 0);
                 break;
             case R.id.buylist_recharge:

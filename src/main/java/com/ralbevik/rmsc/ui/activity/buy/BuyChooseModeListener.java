@@ -6,12 +6,12 @@ import com.ralbevik.rmsc.popup.BuyListMenuDialog;
  * Each option stores its own number in activity.chooseMode before applyChooseMode runs, so the
  * reapply always reads the new value, then the popup closes.
  */
-class BuyFilterListener implements BuyListMenuDialog.OnOptionSelectListener {
+class BuyChooseModeListener implements BuyListMenuDialog.OnOptionSelectListener {
 
     final BuyListActivity activity;
     final BuyListMenuDialog popup;
 
-    BuyFilterListener(BuyListActivity activity, BuyListMenuDialog popup) {
+    BuyChooseModeListener(BuyListActivity activity, BuyListMenuDialog popup) {
         this.activity = activity;
         this.popup = popup;
     }
