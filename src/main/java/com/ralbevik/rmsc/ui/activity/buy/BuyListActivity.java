@@ -94,7 +94,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
      * Rebuilds selectedChapters from the adapter's chosen flags, then refreshes the totals. Call
      * this after any change to those flags.
      */
-    public void applyChineseLocale() {
+    public void updateSelection() {
         selectedChapters.clear();
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getItem(i).isChoose()) {
@@ -129,7 +129,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
         }
         // The whole list is redrawn because every item's choice may have changed.
         adapter.notifyDataSetChanged();
-        applyChineseLocale();
+        updateSelection();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             case R.id.buylist_choose:
                 // The current chooseMode is passed in so the dialog opens on the present choice.
                 BuyListMenuDialog buyListMenuDialog = BuyListMenuDialog.create(context, chooseMode).apply();
-                buyListMenuDialog.setOnBuyListMenuListener(new BuyFilterListener(this, buyListMenuDialog));
+                buyListMenuDialog.setOnBuyListMenuListener(new BuyChooseModeListener(this, buyListMenuDialog));
                 buyListMenuDialog.showAtAnchorView(buylistChoose, 2, 0, 0, 0);
                 break;
             case R.id.buylist_recharge:
@@ -158,13 +158,13 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             case R.id.buylist_choose_submit:
                 //提交购买
                 if (selectedChapters.size() == 0) {
-                    showToast(getResources().getString(2131624325));
+                    showToast(getResources().getString(R.string.buy_none_chosen));
                     return;
                 }
                 // Compares against the balance last passed to setBalance. It stays 0 until then,
                 // so any nonzero total is refused.
                 if (totalPrice > balance) {
-                    showToast(getResources().getString(2131624334));
+                    showToast(getResources().getString(R.string.buy_balance_short));
                     return;
                 }
                 getPresenter().buyChapters(selectedChapters);
@@ -187,8 +187,8 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
             }
         }
 
-        buylistChoosePrice.setText(totalPrice + getResources().getString(2131624309));
-        buylistChooseNum.setText(selectedChapters.size() + getResources().getString(2131624236));
+        buylistChoosePrice.setText(totalPrice + getResources().getString(R.string.buy_coin_unit));
+        buylistChooseNum.setText(selectedChapters.size() + getResources().getString(R.string.buy_chapter_unit));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
      */
     public void showChapters(List<ChapterChooseBean> beans) {
         adapter.replaceData(beans);
-        applyChineseLocale();
+        updateSelection();
     }
 
     /**
@@ -211,11 +211,11 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
     public void setBalance(long balance) {
         DataHolder.prefs.setMoney(balance);
         this.balance = balance;
-        buylistChooseBalance.setText(this.balance + getResources().getString(2131624309));
+        buylistChooseBalance.setText(this.balance + getResources().getString(R.string.buy_coin_unit));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_buylist;
     }
 }

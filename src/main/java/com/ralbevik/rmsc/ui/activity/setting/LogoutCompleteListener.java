@@ -2,6 +2,7 @@ package com.ralbevik.rmsc.ui.activity.setting;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.config.DataHolder;
 
 class LogoutCompleteListener implements OnCompleteListener<Void> {
@@ -13,7 +14,7 @@ class LogoutCompleteListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(final Task<Void> task) {
-        activity.showToast(activity.getResources().getString(2131624265));
+        activity.showToast(activity.getResources().getString(R.string.logout_done));
         DataHolder.prefs.clear();
         activity.finish();
     }
