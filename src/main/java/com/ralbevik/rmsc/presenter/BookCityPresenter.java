@@ -38,7 +38,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
-                .subscribe(new RecommendedBooksCallback(this));
+                .subscribe(new BookCityRecommendedCallback(this));
     }
 
     /**
@@ -57,7 +57,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
-                .subscribe(new BookCityRefreshSubscriber(this));
+                .subscribe(new BookCityFinishedBooksSubscriber(this));
     }
 
     /**
@@ -75,7 +75,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                         TopicListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
-                .subscribe(new TopicListCallback(this));
+                .subscribe(new BookCityTopicsCallback(this));
     }
 
     /**
@@ -94,7 +94,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
-                .subscribe(new BookCityListSubscriber(this));
+                .subscribe(new BookCityNewBooksSubscriber(this));
     }
 
 }

@@ -48,7 +48,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())
-                .a(new BookCategoryListCallback(this));
+                .a(new RecommendListCallback(this));
     }
 
     //加载搜索结果
@@ -73,7 +73,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                         App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
                 )
                 .c(new b.h.a.a.a_2.a_3())
-                .a(new BookRankListCallback(this));
+                .a(new SimilarListCallback(this));
 
     }
     //获取书籍评论

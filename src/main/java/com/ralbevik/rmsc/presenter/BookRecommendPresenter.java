@@ -32,7 +32,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new FBookCallback(this,page));
+                .a(new FinishedBooksPageCallback(this,page));
     }
 
 
@@ -49,7 +49,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new NBookCallback(this,page));
+                .a(new NewBooksPageCallback(this,page));
     }
 
 
@@ -65,6 +65,6 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new RBookCallback(this,page));
+                .a(new RecommendedBooksPageCallback(this,page));
     }
 }

@@ -96,7 +96,7 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .subscribe(new ChapterListSubscriber2(this, qTag));
+                .subscribe(new ReadChapterListSubscriber(this, qTag));
     }
 
     /**

@@ -60,7 +60,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     }
 
     /**
-     * Sends an empty map, and the response is handled by SignInStatusCallback.
+     * Sends an empty map, and the response is handled by SignStatusCallback.
      */
     public void loadDailyTasks() {
         Map<String, Object> params = new HashMap<>();
@@ -70,6 +70,6 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
                 .a(NetApi.getScheduler())
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
-                .a(new SignInStatusCallback(this));
+                .a(new SignStatusCallback(this));
     }
 }

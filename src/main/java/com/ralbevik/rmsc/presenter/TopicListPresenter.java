@@ -27,6 +27,6 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(App.imageLoader.a("getTopicList"+page+"4", TopicListEntity.class, b.h.a.c.a_2.a())).c(new b.h.a.a.a_2.a_3())
-                .a(new TopicListCallback2(this, page));
+                .a(new TopicPageCallback(this, page));
     }
 }

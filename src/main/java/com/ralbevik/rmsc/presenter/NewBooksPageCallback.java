@@ -9,11 +9,11 @@ import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
  * Shows books from getNBook. The page is kept from the request, so each response goes to the page
  * it was asked for.
  */
-class NBookCallback extends ApiSubscriber<BookListEntity> {
+class NewBooksPageCallback extends ApiSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 
-    NBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+    NewBooksPageCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
         this.presenter = bookRecommendPresenter;
         this.page = page;
     }

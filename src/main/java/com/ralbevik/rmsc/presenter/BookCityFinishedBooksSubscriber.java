@@ -7,12 +7,12 @@ import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
  * Sends a refreshed book list to BookCityFragment.setFinishBookData. Errors go to onErrorCallback,
- * as in BookCityListSubscriber.
+ * as in BookCityNewBooksSubscriber.
  */
-class BookCityRefreshSubscriber extends BaseSubscriber<BookListEntity> {
+class BookCityFinishedBooksSubscriber extends BaseSubscriber<BookListEntity> {
     final BookCityPresenter presenter;
 
-    BookCityRefreshSubscriber(BookCityPresenter presenter) {
+    BookCityFinishedBooksSubscriber(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,14 +6,13 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
- * Passes recommended books to BookCityFragment. The cast assumes the presenter's view is that
- * fragment.
+ * Sends a book list to BookCityFragment.setNewBookData. Errors go to onErrorCallback, the same as
+ * in BookCityFinishedBooksSubscriber.
  */
-class RecommendedBooksCallback extends BaseSubscriber<BookListEntity> {
-
+class BookCityNewBooksSubscriber extends BaseSubscriber<BookListEntity> {
     final BookCityPresenter presenter;
 
-    RecommendedBooksCallback(BookCityPresenter presenter) {
+    BookCityNewBooksSubscriber(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,10 +21,8 @@ class RecommendedBooksCallback extends BaseSubscriber<BookListEntity> {
         ((BookCityFragment) presenter.getView()).onErrorCallback(error);
     }
 
-
     @Override
-    public void onNext(BookListEntity data) {
-        ((BookCityFragment) presenter.getView()).setEditorData(data.getData());
+    public void onNext(BookListEntity baseEntity) {
+        ((BookCityFragment) presenter.getView()).setNewBookData(baseEntity.getData());
     }
-
 }

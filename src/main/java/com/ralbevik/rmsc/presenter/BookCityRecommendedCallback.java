@@ -2,17 +2,18 @@ package com.ralbevik.rmsc.presenter;
 
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
-import com.ralbevik.rmsc.entity.TopicListEntity;
+import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
- * Passes topics to BookCityFragment. Errors go to onErrorCallback, like the other book city callbacks.
+ * Passes recommended books to BookCityFragment. The cast assumes the presenter's view is that
+ * fragment.
  */
-class TopicListCallback extends BaseSubscriber<TopicListEntity> {
+class BookCityRecommendedCallback extends BaseSubscriber<BookListEntity> {
 
     final BookCityPresenter presenter;
 
-    TopicListCallback(BookCityPresenter presenter) {
+    BookCityRecommendedCallback(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -21,8 +22,10 @@ class TopicListCallback extends BaseSubscriber<TopicListEntity> {
         ((BookCityFragment) presenter.getView()).onErrorCallback(error);
     }
 
+
     @Override
-    public void onNext(TopicListEntity data) {
-        ((BookCityFragment) presenter.getView()).setTopicData(data.getData());
+    public void onNext(BookListEntity data) {
+        ((BookCityFragment) presenter.getView()).setEditorData(data.getData());
     }
+
 }

@@ -9,11 +9,11 @@ import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
  * Shows books from getRBook. The page is kept from the request, so each response goes to the page
  * it was asked for.
  */
-class RBookCallback extends ApiSubscriber<BookListEntity> {
+class RecommendedBooksPageCallback extends ApiSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 
-    RBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+    RecommendedBooksPageCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
         this.presenter = bookRecommendPresenter;
         this.page = page;
     }

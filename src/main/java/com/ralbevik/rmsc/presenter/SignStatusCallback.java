@@ -9,12 +9,12 @@ import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 /**
  * Handles the sign-in status response for SigninActivity.
  */
-class SignInStatusCallback extends BaseSubscriber<SignstatusEntity> {
+class SignStatusCallback extends BaseSubscriber<SignstatusEntity> {
 
 
     final SigninPresenter presenter;
 
-    SignInStatusCallback(SigninPresenter presenter) {
+    SignStatusCallback(SigninPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,14 +6,14 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
 
 /**
- * FBookCallback, NBookCallback and RBookCallback all call the same showBooks. The view gets only
+ * FinishedBooksPageCallback, NewBooksPageCallback and RecommendedBooksPageCallback all call the same showBooks. The view gets only
  * the page, not which list answered.
  */
-class FBookCallback extends ApiSubscriber<BookListEntity> {
+class FinishedBooksPageCallback extends ApiSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 
-    FBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+    FinishedBooksPageCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
         this.presenter = bookRecommendPresenter;
         this.page = page;
     }

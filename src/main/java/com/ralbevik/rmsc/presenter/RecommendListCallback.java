@@ -6,13 +6,14 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 
 /**
- * Passes the list to showSimilarList. Errors go to handleError.
+ * Passes the list to showRecommendList. Errors go to handleError.
  */
-class BookRankListCallback extends BaseSubscriber<BookListEntity> {
+class RecommendListCallback extends BaseSubscriber<BookListEntity> {
+
     final BookPresenter presenter;
 
-    BookRankListCallback(BookPresenter presenter1) {
-        this.presenter = presenter1;
+    RecommendListCallback(BookPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -22,6 +23,7 @@ class BookRankListCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     public void onNext(BookListEntity data) {
-        ((BookActivity) presenter.getView()).showSimilarList(data.getData());
+        ((BookActivity) presenter.getView()).showRecommendList(data.getData());
     }
+
 }

@@ -10,11 +10,11 @@ import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-class ChapterListSubscriber2 extends BaseSubscriber<ChapterlistEntity> {
+class ReadChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
     final ReadPresenter presenter;
     final long bookId;
 
-    ChapterListSubscriber2(ReadPresenter presenter, long bookId) {
+    ReadChapterListSubscriber(ReadPresenter presenter, long bookId) {
         this.presenter = presenter;
         this.bookId = bookId;
     }

@@ -9,11 +9,11 @@ import com.ralbevik.rmsc.ui.activity.topiclist.TopiclistActivity;
  * Shows a page of topics in TopiclistActivity. The page is kept from the request, so each response
  * goes to the page it was asked for.
  */
-class TopicListCallback2 extends ApiSubscriber<TopicListEntity> {
+class TopicPageCallback extends ApiSubscriber<TopicListEntity> {
     final TopicListPresenter presenter;
     final int page;
 
-    TopicListCallback2(TopicListPresenter topicListPresenter, int page) {
+    TopicPageCallback(TopicListPresenter topicListPresenter, int page) {
         this.presenter = topicListPresenter;
         this.page = page;
     }

@@ -6,13 +6,12 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 
 /**
- * Passes the list to showRecommendList. Errors go to handleError.
+ * Passes the list to showSimilarList. Errors go to handleError.
  */
-class BookCategoryListCallback extends BaseSubscriber<BookListEntity> {
-
+class SimilarListCallback extends BaseSubscriber<BookListEntity> {
     final BookPresenter presenter;
 
-    BookCategoryListCallback(BookPresenter presenter) {
+    SimilarListCallback(BookPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -23,7 +22,6 @@ class BookCategoryListCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     public void onNext(BookListEntity data) {
-        ((BookActivity) presenter.getView()).showRecommendList(data.getData());
+        ((BookActivity) presenter.getView()).showSimilarList(data.getData());
     }
-
 }

@@ -1,0 +1,28 @@
+package com.ralbevik.rmsc.presenter;
+
+import com.ralbevik.mvp.net.BaseSubscriber;
+import com.ralbevik.mvp.net.ErrorInfo;
+import com.ralbevik.rmsc.entity.TopicListEntity;
+import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
+
+/**
+ * Passes topics to BookCityFragment. Errors go to onErrorCallback, like the other book city callbacks.
+ */
+class BookCityTopicsCallback extends BaseSubscriber<TopicListEntity> {
+
+    final BookCityPresenter presenter;
+
+    BookCityTopicsCallback(BookCityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onError(ErrorInfo error) {
+        ((BookCityFragment) presenter.getView()).onErrorCallback(error);
+    }
+
+    @Override
+    public void onNext(TopicListEntity data) {
+        ((BookCityFragment) presenter.getView()).setTopicData(data.getData());
+    }
+}
