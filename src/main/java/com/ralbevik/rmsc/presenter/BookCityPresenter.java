@@ -44,7 +44,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
     /**
      * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
      */
-    public void loadFeaturedBooks(int number, int type) {
+    public void loadFinishedBooks(int number, int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", String.valueOf(number));
         params.put("size", type);

@@ -32,7 +32,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
     }
 
     //加载书籍列表
-    public void loadBookList(int page, int size) {
+    public void loadRecommendList(int page, int size) {
 
         Map<String,Object> params = new HashMap<>();
 
@@ -52,7 +52,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
     }
 
     //加载搜索结果
-    public void loadSearchResults(long sid, int order, int word, int finish, int Recharge, int gender, int page) {
+    public void loadSimilarBooks(long sid, int order, int word, int finish, int Recharge, int gender, int page) {
         Map<String,Object> params = new HashMap<>();
         params.put("sid", sid);
         params.put("order", order);

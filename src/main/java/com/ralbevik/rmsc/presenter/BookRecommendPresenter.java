@@ -19,7 +19,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
     public BookRecommendPresenter() {
     }
 
-    public void loadFBooks(int page) {
+    public void loadFinishedBooks(int page) {
         Map<String,Object> params = new HashMap<>();
 
         // page is sent as a String, unlike size.
@@ -36,7 +36,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
     }
 
 
-    public void loadNBooks(int page) {
+    public void loadNewBooks(int page) {
 
         Map<String,Object> params = new HashMap<>();
 
@@ -53,7 +53,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
     }
 
 
-    public void loadRBooks(int page) {
+    public void loadRecommendedBooks(int page) {
         Map<String,Object> params = new HashMap<>();
 
         params.put("page",String.valueOf(page));

@@ -25,7 +25,7 @@ class BuyLeftMoneySubscriber extends NetSubscriber<LeftMoneyEntity> {
     @Override
     public void onNext(LeftMoneyEntity res) {
         // Stored before display, so prefs already hold the new values when the view updates.
-        presenter.saveBookIds(res.getData().getMoney(), res.getData().getTicket());
+        presenter.saveBalance(res.getData().getMoney(), res.getData().getTicket());
         ((BuyActivity) presenter.getView()).setBalance(res.getData().getMoney());
     }
 }

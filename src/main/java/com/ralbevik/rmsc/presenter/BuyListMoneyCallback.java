@@ -21,7 +21,7 @@ class BuyListMoneyCallback extends ApiSubscriber<LeftMoneyEntity> {
     public void onNext(LeftMoneyEntity response) {
         // Money and tickets are stored before the balance is shown. getData() is dereferenced
         // three times, so it must not be null.
-        presenter.saveBookIds(response.getData().getMoney(),response.getData().getTicket());
+        presenter.saveBalance(response.getData().getMoney(),response.getData().getTicket());
         ((BuyListActivity) presenter.getView()).setBalance(response.getData().getMoney());
 
     }

@@ -35,7 +35,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
     /**
      * 刷新余额
      */
-    public void refreshBuyList() {
+    public void refreshBalance() {
         // The balance request sends no parameters. The reply goes to BuyListMoneyCallback.
         Map<String, Object> params = new HashMap<>();
 
@@ -72,7 +72,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
             getView().showToast(getView().getResources().getString(R.string.activity_buy_downloaded));
         }
         // Runs for every reply, empty or not, because buying changes the balance.
-        refreshBuyList();
+        refreshBalance();
     }
 
     /**
@@ -91,7 +91,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
     /**
      * 保存本地金额与银币
      */
-    public void saveBookIds(long money, long ticket) {
+    public void saveBalance(long money, long ticket) {
         // Money goes into the first stored long and ticket into the second. Other code reading
         // DataHolder.prefs depends on this order.
         DataHolder.prefs.setMoney(money);

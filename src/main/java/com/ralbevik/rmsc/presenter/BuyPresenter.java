@@ -54,13 +54,13 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
         }
         // Reloaded after the loop so getUnreadChapters sees the new content and purchase flags.
         historyBook = GreenDaoManager.getInstance().getHistoryBookBean(historyBook.getBookId());
-        refreshBuyList();
+        refreshBalance();
     }
 
     /**
      * 刷新余额
      */
-    public void refreshBuyList() {
+    public void refreshBalance() {
         Map<String, Object> params = new HashMap<>();
 
         ApiClient.getService().getLeftMoney(
@@ -101,7 +101,7 @@ public class BuyPresenter extends BasePresenter<BuyActivity> {
     /**
      * 保存本地金额与银币
      */
-    public void saveBookIds(long money, long ticket) {
+    public void saveBalance(long money, long ticket) {
         DataHolder.prefs.setMoney(money);
         DataHolder.prefs.setTicket(ticket);
     }

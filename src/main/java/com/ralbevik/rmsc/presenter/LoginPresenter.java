@@ -32,7 +32,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
 
     public void saveUserInfo(UserInfoEntity.DataBean dataBean) {
         DataHolder.prefs.setNickname(dataBean.getNickname());
-        // Money goes into the first stored long, the same slot that saveBookIds writes in the buy
+        // Money goes into the first stored long, the same slot that saveBalance writes in the buy
         // presenters.
         DataHolder.prefs.setMoney((long) dataBean.getMoney());
         DataHolder.prefs.setUserId(String.valueOf(dataBean.getId()));

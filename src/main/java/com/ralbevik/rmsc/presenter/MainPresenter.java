@@ -22,7 +22,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                 .a(new MainVersionSubscriber(this));
     }
 
-    public void fetchAnnouncements() {
+    public void signIn() {
         Map<String, Object> data = new HashMap<>();
         // Each result is routed to its own subscriber: SignInSubscriber for announcements and
         // SignStatusSubscriber for the config.
@@ -33,7 +33,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                 .a(new SignInSubscriber(this));
     }
 
-    public void fetchConfig() {
+    public void loadSignStatus() {
         Map<String, Object> data = new HashMap<>();
         ApiClient.getService().getSignStatus(data)
                 .a(RxUtils.io())

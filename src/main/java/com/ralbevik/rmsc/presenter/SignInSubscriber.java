@@ -24,6 +24,6 @@ class SignInSubscriber extends NetSubscriber<SigninEntity> {
     @Override
     public void onNext(SigninEntity res) {
         ((MainActivity) presenter.getView()).showSigninDialog(res.getData());
-        presenter.fetchConfig();
+        presenter.loadSignStatus();
     }
 }

@@ -26,7 +26,7 @@ class SignStatusSubscriber extends NetSubscriber<SignstatusEntity> {
         DataHolder.prefs.setSignCode(res.getData().getCode());
         // Any other code is stored but triggers nothing else.
         if (res.getData().getCode() == 1) {
-            presenter.fetchAnnouncements();
+            presenter.signIn();
         }
     }
 }

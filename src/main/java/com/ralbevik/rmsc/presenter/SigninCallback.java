@@ -22,7 +22,7 @@ class SigninCallback extends ApiSubscriber<SigninEntity> {
        ((SigninActivity)presenter.getView()).showSigninSuccess(response.getData());
        // Runs only after the success was shown, so the record list and the sign status are fetched
        // again after each successful sign-in.
-       presenter.loadSignrecord();
-       presenter.loadDailyTasks();
+       presenter.loadSignRecords();
+       presenter.loadSignStatus();
     }
 }

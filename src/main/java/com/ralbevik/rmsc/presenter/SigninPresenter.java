@@ -35,7 +35,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     /**
      * 判断今天是否已经签到
      */
-    public void loadSigninState() {
+    public void signIn() {
         // Sent with an empty map, so the endpoint alone decides what comes back.
         Map<String,Object> params = new HashMap<>();
 
@@ -49,7 +49,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     /**
      * 获取签到记录
      */
-    public void loadSignrecord() {
+    public void loadSignRecords() {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignRecord(params)
@@ -62,7 +62,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     /**
      * Sends an empty map, and the response is handled by SignStatusCallback.
      */
-    public void loadDailyTasks() {
+    public void loadSignStatus() {
         Map<String, Object> params = new HashMap<>();
 
 

@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     protected void onStart() {
         super.onStart();
         if(isLoggedIn()) {
-            getPresenter().fetchConfig();
+            getPresenter().loadSignStatus();
             mainMyTv.setText(getResources().getString(R.string.sign_in));
         }
         else

@@ -151,7 +151,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
         // the error view.
         bookStateview.showLoading();
         getPresenter().loadBookDetail(bookId);
-        getPresenter().loadBookList(1, 3);
+        getPresenter().loadRecommendList(1, 3);
         getPresenter().loadBookReviews(bookId, 1);
 
     }
@@ -290,7 +290,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
      */
     public void showBookInfo(BookinfoEntity.DataBean dataBean) {
         //搜索同类的小说书籍
-        getPresenter().loadSearchResults(dataBean.getCategoryId(), 0, 0, 0, 0, 0, 1);
+        getPresenter().loadSimilarBooks(dataBean.getCategoryId(), 0, 0, 0, 0, 0, 1);
         // The click handlers read bookInfo, so it is kept from this point on.
         bookInfo = dataBean;
         ImageLoader.getInstance().loadImage(bookLogo, dataBean.getCover(), null);

@@ -128,7 +128,7 @@ public class BuyActivity extends BaseActivity<BuyPresenter> {
         super.onStart();
         // Runs on every start, including the return from the recharge or custom purchase screens,
         // so the data is reloaded each time.
-        getPresenter().refreshBuyList();
+        getPresenter().refreshBalance();
     }
 
     @OnClick({R.id.buy_ten, R.id.buy_fifty, R.id.buy_all, R.id.buy_custom, R.id.buy_recharge, R.id.buy_submit})

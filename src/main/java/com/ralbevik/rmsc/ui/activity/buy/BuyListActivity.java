@@ -135,7 +135,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
     @Override
     protected void onStart() {
         super.onStart();
-        getPresenter().refreshBuyList();
+        getPresenter().refreshBalance();
     }
 
     @OnClick({R.id.buylist_back, R.id.buylist_choose, R.id.buylist_recharge, R.id.buylist_choose_submit})

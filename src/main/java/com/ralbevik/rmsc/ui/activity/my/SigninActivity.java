@@ -88,8 +88,8 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
         // Three loads start together. The state view leaves loading only when showHotToday shows
         // content, whether or not the other two have finished.
         singinStateview.showLoading();
-        getPresenter().loadDailyTasks();
-        getPresenter().loadSignrecord();
+        getPresenter().loadSignStatus();
+        getPresenter().loadSignRecords();
         getPresenter().loadHotToday(page);
     }
 
@@ -148,7 +148,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
                 // A sign-in is requested only while the stored state is 1. With any other value
                 // the tap does nothing.
                 if (DataHolder.prefs.getSigninState() == 1)
-                    getPresenter().loadSigninState();
+                    getPresenter().signIn();
                 break;
         }
     }

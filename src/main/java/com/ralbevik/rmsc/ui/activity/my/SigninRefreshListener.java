@@ -16,8 +16,8 @@ class SigninRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
 
     @Override
     public void a(j refreshLayout) {
-        ((SigninPresenter) this.activity.getPresenter()).loadDailyTasks();
-        ((SigninPresenter) this.activity.getPresenter()).loadSignrecord();
+        ((SigninPresenter) this.activity.getPresenter()).loadSignStatus();
+        ((SigninPresenter) this.activity.getPresenter()).loadSignRecords();
         // The page is reset before the call because loadHotToday reads it from the activity.
         this.activity.page = 1;
         ((SigninPresenter) this.activity.getPresenter()).loadHotToday(this.activity.page);

@@ -98,14 +98,14 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
                 // Type 4 shares type 1's list. Any other type starts no load.
                 switch (recommendType) {
                     case 0:
-                        getPresenter().loadRBooks(1);
+                        getPresenter().loadRecommendedBooks(1);
                         break;
                     case 1:
                     case 4:
-                        getPresenter().loadNBooks(1);
+                        getPresenter().loadNewBooks(1);
                         break;
                     case 2:
-                        getPresenter().loadFBooks(1);
+                        getPresenter().loadFinishedBooks(1);
                         break;
                 }
             }
@@ -115,14 +115,14 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
             public void onRefresh() {
                 switch (recommendType) {
                     case 0:
-                        getPresenter().loadRBooks(1);
+                        getPresenter().loadRecommendedBooks(1);
                         break;
                     case 1:
                     case 4:
-                        getPresenter().loadNBooks(1);
+                        getPresenter().loadNewBooks(1);
                         break;
                     case 2:
-                        getPresenter().loadFBooks(1);
+                        getPresenter().loadFinishedBooks(1);
                         break;
                 }
             }
@@ -131,14 +131,14 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
             public void onLoadMore(int page) {
                 switch (recommendType) {
                     case 0:
-                        getPresenter().loadRBooks(page);
+                        getPresenter().loadRecommendedBooks(page);
                         break;
                     case 1:
                     case 4:
-                        getPresenter().loadNBooks(page);
+                        getPresenter().loadNewBooks(page);
                         break;
                     case 2:
-                        getPresenter().loadFBooks(page);
+                        getPresenter().loadFinishedBooks(page);
                         break;
                 }
             }
@@ -156,28 +156,28 @@ public class BookRecommendActivity extends BaseActivity<BookRecommendPresenter> 
         recommendType = getIntent().getIntExtra("type", 0);
         initRecyclerView();
         bookrecommendRv.getSwitchview().showLoading();
-        // Type 4 reuses loadNBooks with its own fixed title. Any other unmatched type sets no
+        // Type 4 reuses loadNewBooks with its own fixed title. Any other unmatched type sets no
         // title and starts no load.
         switch (recommendType) {
             case 0:
                 bookrecommendTitle.setText(getResources().getString(R.string.list_title_r));
                 bookrecommendRv.getSwitchview().showLoading();
-                getPresenter().loadRBooks(1);
+                getPresenter().loadRecommendedBooks(1);
                 break;
             case 1:
                 bookrecommendTitle.setText(getResources().getString(R.string.list_title_n));
                 bookrecommendRv.getSwitchview().showLoading();
-                getPresenter().loadNBooks(1);
+                getPresenter().loadNewBooks(1);
                 break;
             case 2:
                 bookrecommendTitle.setText(getResources().getString(R.string.list_title_f));
                 bookrecommendRv.getSwitchview().showLoading();
-                getPresenter().loadFBooks(1);
+                getPresenter().loadFinishedBooks(1);
                 break;
             case 4:
                 bookrecommendTitle.setText("推荐书籍");
                 bookrecommendRv.getSwitchview().showLoading();
-                getPresenter().loadNBooks(1);
+                getPresenter().loadNewBooks(1);
                 break;
         }
     }

@@ -221,7 +221,7 @@ public class BookCityFragment extends BaseFragment<BookCityPresenter> {
         bookcityStateview.showLoading();
         // These are the same four requests BookCityRefreshListener makes, so change both together.
         getPresenter().loadNewBooks(1,3);
-        getPresenter().loadFeaturedBooks(1,3);
+        getPresenter().loadFinishedBooks(1,3);
         getPresenter().loadRecommendedBooks(1,3);
         getPresenter().loadTopics(1);
     }

@@ -15,7 +15,7 @@ class BookCityRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     @Override
     public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
         ( fragment.getPresenter()).loadNewBooks(1,3);
-        (fragment.getPresenter()).loadFeaturedBooks(1,3);
+        (fragment.getPresenter()).loadFinishedBooks(1,3);
         ( fragment.getPresenter()).loadRecommendedBooks(1,3);
         ( fragment.getPresenter()).loadTopics(1);
     }

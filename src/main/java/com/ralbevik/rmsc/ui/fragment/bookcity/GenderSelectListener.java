@@ -32,7 +32,7 @@ class GenderSelectListener implements GenderDialog.GenderDialogListener {
         DataHolder.prefs.setGender(gender);
         fragment.bookcityStateview.showLoading();
         fragment.getPresenter().loadNewBooks(1, 3);
-        fragment.getPresenter().loadFeaturedBooks(1, 3);
+        fragment.getPresenter().loadFinishedBooks(1, 3);
         fragment.getPresenter().loadRecommendedBooks(1, 3);
         fragment.getPresenter().loadTopics(1);
         listener.dismiss();
