@@ -22,8 +22,8 @@ class AddBookReviewCallback extends BaseSubscriber<AddBookReviewEntity> {
     }
 
     @Override
-    public void onNext(AddBookReviewEntity signstatusEntity) {
-        ((BookEvaluateActivity) presenter.getView()).onEvaluateSubmitted(signstatusEntity.getData().getMsg());
+    public void onNext(AddBookReviewEntity response) {
+        ((BookEvaluateActivity) presenter.getView()).onEvaluateSubmitted(response.getData().getMsg());
     }
 
 }

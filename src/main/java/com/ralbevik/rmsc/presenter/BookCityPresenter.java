@@ -21,12 +21,12 @@ import java.util.Map;
 public class BookCityPresenter extends BasePresenter<BookCityFragment> {
 
     /**
-     * type is sent as the page size. The key joins number, type and gender with underscores.
+     * size is the page size. The key joins page, size and gender with underscores.
      */
-    public void loadRecommendedBooks(int number, int type) {
+    public void loadRecommendedBooks(int page, int size) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", String.valueOf(number));
-        params.put("size", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
         // The cache step follows the lifecycle binding. map unwraps the CacheResult into the
         // entity the subscriber expects.
@@ -34,7 +34,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getRBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformer("getRBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
@@ -44,16 +44,16 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
     /**
      * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
      */
-    public void loadFinishedBooks(int number, int type) {
+    public void loadFinishedBooks(int page, int size) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", String.valueOf(number));
-        params.put("size", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
         ApiClient.getService().getFreeBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getFBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformer("getFBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
@@ -81,16 +81,16 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
     /**
      * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
      */
-    public void loadNewBooks(int number, int type) {
+    public void loadNewBooks(int page, int size) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", String.valueOf(number));
-        params.put("size", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
         ApiClient.getService().getNewBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindLifecycle())
-                .compose(App.imageLoader.transformer("getNBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformer("getNBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())

@@ -13,9 +13,9 @@ public class BookEvaluatePresenter extends BasePresenter<BookEvaluateActivity> {
     /**
      * Sends the book id, star count and text. The outcome goes to AddBookReviewCallback.
      */
-    public void submitBookReview(long tag,int starNum, String content) {
+    public void submitBookReview(long bookId,int starNum, String content) {
         Map<String, Object> params = new HashMap<>();
-        params.put("id", tag);
+        params.put("id", bookId);
         params.put("star", starNum);
         params.put("content", content);
         ApiClient.getService().postBookReview(params)

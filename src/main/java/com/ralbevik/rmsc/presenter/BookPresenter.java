@@ -52,13 +52,13 @@ public class BookPresenter extends BasePresenter<BookActivity> {
     }
 
     //加载搜索结果
-    public void loadSimilarBooks(long sid, int order, int word, int finish, int Recharge, int gender, int page) {
+    public void loadSimilarBooks(long categoryId, int order, int word, int finish, int recharge, int gender, int page) {
         Map<String,Object> params = new HashMap<>();
-        params.put("sid", sid);
+        params.put("sid", categoryId);
         params.put("order", order);
         params.put("word", word);
         params.put("finish", finish);
-        params.put("Recharge", Recharge);
+        params.put("Recharge", recharge);
         params.put("gender", gender);
         params.put("page", page);
         // The page size is fixed at 10, and the same 10 ends the string built below. Change both
@@ -70,7 +70,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .a(NetApi.getApiTransformer())
                 .a(getView().bindToLifecycle())
                 .a(
-                        App.imageLoader.a("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
+                        App.imageLoader.a("getCsearch"+categoryId+"_"+order+"_"+word+"_"+finish+"_"+recharge+"_"+gender+"_"+page+10,BookListEntity.class,b.h.a.c.a_2.a())
                 )
                 .c(new b.h.a.a.a_2.a_3())
                 .a(new SimilarListCallback(this));

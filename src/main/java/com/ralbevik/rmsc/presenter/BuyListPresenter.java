@@ -92,8 +92,7 @@ public class BuyListPresenter extends BasePresenter<BuyListActivity> {
      * 保存本地金额与银币
      */
     public void saveBalance(long money, long ticket) {
-        // Money goes into the first stored long and ticket into the second. Other code reading
-        // DataHolder.prefs depends on this order.
+        // Other code reads both values back from DataHolder.prefs.
         DataHolder.prefs.setMoney(money);
         DataHolder.prefs.setTicket(ticket);
     }

@@ -23,18 +23,18 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
      * @param order           排序
      * @param word            字数范围
      * @param finish          连载状态
-     * @param Recharge        付费状态
+     * @param recharge        付费状态
      * @param gender          性別
      * @param page      页码
      */
-    public void loadBookList(long categoryId, int order, int word, int finish, int Recharge, int gender, int page) {
+    public void loadBookList(long categoryId, int order, int word, int finish, int recharge, int gender, int page) {
 
         Map<String, Object> params = new HashMap<>();
         params.put("sid", categoryId);
         params.put("order", order);
         params.put("word", word);
         params.put("finish", finish);
-        params.put("Recharge", Recharge);
+        params.put("Recharge", recharge);
         params.put("gender", gender);
         params.put("page", page);
         // Page size is fixed at 10, and the cache key ends in "10" to match it, so change both
@@ -46,7 +46,7 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 .a(NetApi.getApiTransformer())
                 .a(NetApi.getScheduler())
                 .a(getView().c())
-                .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + Recharge + "_" + gender + "_" + page + "10",
+                .a(App.imageLoader.a("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
                         b.h.a.c.a_2.a()))
                 .c(new b.h.a.a.a_2.a_3())

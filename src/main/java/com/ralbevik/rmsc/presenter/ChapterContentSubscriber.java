@@ -1,7 +1,5 @@
 package com.ralbevik.rmsc.presenter;
 
-import android.app.Activity;
-
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.util.ActivityNavigator;
@@ -24,30 +22,30 @@ class ChapterContentSubscriber extends BaseSubscriber<ChaptercontentEntity> {
     final long bookId;
     final int chapterIndex;
     final int pageIndex;
-    final int flag;
+    final int isBuy;
 
     /**
-     * chapterIndex indexes presenter.historyBook's chapter list. flag is forwarded to
+     * chapterIndex indexes presenter.historyBook's chapter list. isBuy is forwarded to
      * showChapterPage only on success.
      */
-    ChapterContentSubscriber(ReadPresenter presenter, BookContentView contentView, long bookId, int chapterIndex, int pageIndex, int flag) {
+    ChapterContentSubscriber(ReadPresenter presenter, BookContentView contentView, long bookId, int chapterIndex, int pageIndex, int isBuy) {
         this.presenter = presenter;
         this.contentView = contentView;
         this.bookId = bookId;
         this.chapterIndex = chapterIndex;
         this.pageIndex = pageIndex;
-        this.flag = flag;
+        this.isBuy = isBuy;
     }
 
     @Override
     protected void onError(ErrorInfo error) {
         ((ReadActivity) presenter.getView()).handleError(error);
         f_2.a(error.getType());
-        // The current page is redrawn with flag 0 before the recharge page opens.
+        // The current page is redrawn with isBuy 0 before the recharge page opens.
         if (error.getType() == 3) {
             // Error type 3 opens the recharge page
             presenter.showChapterPage(contentView, bookId, chapterIndex, pageIndex, 0);
-            ActivityNavigator.from(((Activity) presenter.getView()))
+            ActivityNavigator.from(presenter.getView())
                     .to(RechrgeActivity.class)
                     .go();
         } else {
@@ -77,7 +75,7 @@ class ChapterContentSubscriber extends BaseSubscriber<ChaptercontentEntity> {
             GreenDaoManager.getInstance().insertChapterData(presenter.historyBook.getChapterBeanList().get(chapterIndex));
         }
 
-        presenter.showChapterPage(contentView, bookId, chapterIndex, pageIndex, flag);
+        presenter.showChapterPage(contentView, bookId, chapterIndex, pageIndex, isBuy);
         // Consume type 1 is charged to money and any other type to tickets. For example, money 500
         // with consume 30 stores 470.
         if (baseEntity.getData().getConsume() != 0) {

@@ -15,10 +15,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
     /**
      * Sends Uid and DisplayName under exactly these key names.
      */
-    public void login(String Uid,String DisplayName) {
+    public void login(String uid,String displayName) {
         Map<String, Object> params = new HashMap<>();
-        params.put("Uid", Uid);
-        params.put("DisplayName", DisplayName);
+        params.put("Uid", uid);
+        params.put("DisplayName", displayName);
 
         // This loading state is dismissed in LoginSubscriber.onNext.
         getView().showLoading();
@@ -32,10 +32,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
 
     public void saveUserInfo(UserInfoEntity.DataBean dataBean) {
         DataHolder.prefs.setNickname(dataBean.getNickname());
-        // Money goes into the first stored long, the same slot that saveBalance writes in the buy
+        // Money and ticket go into the same prefs values that saveBalance writes in the buy
         // presenters.
-        DataHolder.prefs.setMoney((long) dataBean.getMoney());
+        DataHolder.prefs.setMoney(dataBean.getMoney());
         DataHolder.prefs.setUserId(String.valueOf(dataBean.getId()));
-        DataHolder.prefs.setTicket((long) dataBean.getTicket());
+        DataHolder.prefs.setTicket(dataBean.getTicket());
     }
 }

@@ -24,8 +24,8 @@ public class MainPresenter extends BasePresenter<MainActivity> {
 
     public void signIn() {
         Map<String, Object> data = new HashMap<>();
-        // Each result is routed to its own subscriber: SignInSubscriber for announcements and
-        // SignStatusSubscriber for the config.
+        // Each result is routed to its own subscriber: SignInSubscriber for the sign-in and
+        // SignStatusSubscriber for the sign status.
         ApiClient.getService().getSignIn(data)
                 .a(RxUtils.io())
                 .a(RxUtils.mainThread())

@@ -161,34 +161,34 @@ public class ReadPresenter extends BasePresenter<ReadActivity> {
             int pageNum = (int) Math.ceil(historyBook.getChapterBeanList().get(jumpChapterIndex).getLineContent().size() * 1.0 / linesPerPage);
             // Example: 23 lines at 5 per page gives pageNum 5, last index 4.
             int pageIndex,
-                linesOfPage,
-                pageNumIndex = pageNum - 1;
+                startLine,
+                lastPageIndex = pageNum - 1;
 
             // 判断跳转到哪页
             // jumpPageIndex 为 -1 跳到第一页（章节第一页），-2 跳到最后一页（章节最后一页）
             if (jumpPageIndex == -1) {
                 pageIndex = 0;
-            } else if (jumpPageIndex == -2 || jumpPageIndex >= pageNumIndex) {
+            } else if (jumpPageIndex == -2 || jumpPageIndex >= lastPageIndex) {
                 // Indices past the end are clamped to the last page.
-                pageIndex = pageNumIndex;
+                pageIndex = lastPageIndex;
             } else {
                 pageIndex = jumpPageIndex;
             }
             // Start line of the page. Page 2 starts at line 10. The last page ends at the line
             // count, so page 4 of 23 lines is subList(20, 23). Other pages end at start +
             // linesPerPage.
-            linesOfPage = pageIndex * linesPerPage;
+            startLine = pageIndex * linesPerPage;
 
             // 获取分页的结束位置
-            int extraLines = pageIndex == pageNumIndex
+            int endLine = pageIndex == lastPageIndex
                     ? historyBook.getChapterBeanList().get(jumpChapterIndex).getLineContent().size()
-                    : linesOfPage + linesPerPage;
+                    : startLine + linesPerPage;
 
             // Drawing is skipped when the widget now shows another book's tag, so a late call
             // cannot overwrite it.
             if (widget != null && qTag == widget.getqTag()) {
                 widget.showPage(qTag, historyBook.getChapterBeanList().get(jumpChapterIndex).getChapterName(),
-                        historyBook.getChapterBeanList().get(jumpChapterIndex).getLineContent().subList(linesOfPage, extraLines),
+                        historyBook.getChapterBeanList().get(jumpChapterIndex).getLineContent().subList(startLine, endLine),
                         jumpChapterIndex, historyBook.getChapterBeanList().size(), pageIndex, pageNum);
             }
         } else {

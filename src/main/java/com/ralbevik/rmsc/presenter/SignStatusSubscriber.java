@@ -7,7 +7,7 @@ import com.ralbevik.rmsc.entity.SignstatusEntity;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 
 /**
- * Stores the sign code from every reply. Only code 1 goes on to fetch announcements.
+ * Stores the sign code from every reply. Only code 1 goes on to sign in.
  */
 class SignStatusSubscriber extends NetSubscriber<SignstatusEntity> {
     final MainPresenter presenter;
