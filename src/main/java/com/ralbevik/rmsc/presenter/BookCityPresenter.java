@@ -38,7 +38,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                         BookListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
-                .subscribe(new BookCityRecommendedCallback(this));
+                .subscribe(new RecommendedBooksCallback(this));
     }
 
     /**
@@ -75,7 +75,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                         TopicListEntity.class,
                         CachePolicy.defaultPolicy()))
                 .map(new CacheResult.ResponseTransformer())
-                .subscribe(new BookCityTopicsCallback(this));
+                .subscribe(new TopicListCallback(this));
     }
 
     /**

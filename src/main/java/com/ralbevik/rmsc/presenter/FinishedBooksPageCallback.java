@@ -6,7 +6,7 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
 
 /**
- * FinishedBooksPageCallback, NewBooksPageCallback and RecommendedBooksPageCallback all call the same showBooks. The view gets only
+ * The three page callbacks of BookRecommendPresenter all call the same showBooks. The view gets only
  * the page, not which list answered.
  */
 class FinishedBooksPageCallback extends ApiSubscriber<BookListEntity> {

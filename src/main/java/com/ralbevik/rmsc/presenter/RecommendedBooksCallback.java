@@ -9,11 +9,11 @@ import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
  * Passes recommended books to BookCityFragment. The cast assumes the presenter's view is that
  * fragment.
  */
-class BookCityRecommendedCallback extends BaseSubscriber<BookListEntity> {
+class RecommendedBooksCallback extends BaseSubscriber<BookListEntity> {
 
     final BookCityPresenter presenter;
 
-    BookCityRecommendedCallback(BookCityPresenter presenter) {
+    RecommendedBooksCallback(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,11 +8,11 @@ import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 /**
  * Passes topics to BookCityFragment. Errors go to onErrorCallback, like the other book city callbacks.
  */
-class BookCityTopicsCallback extends BaseSubscriber<TopicListEntity> {
+class TopicListCallback extends BaseSubscriber<TopicListEntity> {
 
     final BookCityPresenter presenter;
 
-    BookCityTopicsCallback(BookCityPresenter presenter) {
+    TopicListCallback(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 
