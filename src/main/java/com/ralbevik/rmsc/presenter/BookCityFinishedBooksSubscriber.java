@@ -6,7 +6,7 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
- * Sends a refreshed book list to BookCityFragment.setFinishBookData. Errors go to onErrorCallback,
+ * Sends the finished books to BookCityFragment.setFinishBookData. Errors go to onErrorCallback,
  * as in BookCityNewBooksSubscriber.
  */
 class BookCityFinishedBooksSubscriber extends BaseSubscriber<BookListEntity> {

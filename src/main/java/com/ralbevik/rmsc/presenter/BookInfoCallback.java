@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookinfoEntity;
-import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 
 /**
  * Passes book details to BookActivity. Errors go to onErrorCallback.
@@ -18,12 +17,12 @@ class BookInfoCallback extends BaseSubscriber<BookinfoEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookinfoEntity data) {
-        ((BookActivity) presenter.getView()).showBookInfo(data.getData());
+        presenter.getView().showBookInfo(data.getData());
     }
 
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ApiSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookReviewEntity;
-import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 
 /**
  * Delivers a page of book reviews to BookActivity. Both paths cast the presenter's view, so it
@@ -18,12 +17,12 @@ class BookReviewCallback extends ApiSubscriber<BookReviewEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookActivity)presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
 
     @Override
     public void onNext(BookReviewEntity response) {
-        ((BookActivity)presenter.getView()).showEvaluateList(response.getData());
+        presenter.getView().showEvaluateList(response.getData());
     }
 }

@@ -15,6 +15,6 @@ public class BookshelfPresenter extends BasePresenter<BookshelfFragment> {
         // Reads the shelf from the local database on the calling thread, with no network request
         // or lifecycle binding.
         List<HistoryBookBean> result = GreenDaoManager.getInstance().queryAllBookShelfData();
-        ((BookshelfFragment)this.getView()).showHistoryBooks(result);
+        getView().showHistoryBooks(result);
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ApiSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.HottodayEntity;
-import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 
 /**
  * Shows today's hot list in SigninActivity. The page is kept from the request, so results are
@@ -20,13 +19,13 @@ class HottodayCallback extends ApiSubscriber<HottodayEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-      ((SigninActivity)presenter.getView()).handleError(error);
+      presenter.getView().handleError(error);
     }
 
 
     @Override
     public void onNext(HottodayEntity response) {
 
-       ((SigninActivity)presenter.getView()).showHotToday(page,response.getData());
+       presenter.getView().showHotToday(page,response.getData());
     }
 }

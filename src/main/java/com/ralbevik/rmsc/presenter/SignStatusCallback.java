@@ -4,7 +4,6 @@ import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.SignstatusEntity;
-import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 
 /**
  * Handles the sign-in status response for SigninActivity.
@@ -20,14 +19,14 @@ class SignStatusCallback extends BaseSubscriber<SignstatusEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ( (SigninActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(SignstatusEntity signstatusEntity) {
         // Stores the returned code in prefs before the view is called.
         DataHolder.prefs.setSignCode(signstatusEntity.getData().getCode());
-        ( (SigninActivity) presenter.getView()).applyChineseLocale();
+        presenter.getView().applyChineseLocale();
     }
 
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ApiSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.SigninEntity;
-import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 
 class SigninCallback extends ApiSubscriber<SigninEntity> {
     final SigninPresenter presenter;
@@ -14,12 +13,12 @@ class SigninCallback extends ApiSubscriber<SigninEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-       ((SigninActivity)presenter.getView()).handleError(error);
+       presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(SigninEntity response) {
-       ((SigninActivity)presenter.getView()).showSigninSuccess(response.getData());
+       presenter.getView().showSigninSuccess(response.getData());
        // Runs only after the success was shown, so the record list and the sign status are fetched
        // again after each successful sign-in.
        presenter.loadSignRecords();

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ApiSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.SignrecordEntity;
-import com.ralbevik.rmsc.ui.activity.my.SigninActivity;
 
 /**
  * Passes the sign-in records to SigninActivity. SigninCallback starts this load again after every
@@ -18,11 +17,11 @@ class SignrecordCallback extends ApiSubscriber<SignrecordEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-       ((SigninActivity)presenter.getView()).handleError(error);
+       presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(SignrecordEntity response) {
-       ((SigninActivity)presenter.getView()).showSignrecords(response.getData());
+       presenter.getView().showSignrecords(response.getData());
     }
 }
