@@ -6,7 +6,6 @@ import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.entity.ChaptercontentEntity;
-import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 import com.ralbevik.rmsc.widget.readview.BookContentView;
 
@@ -39,7 +38,7 @@ class ChapterContentSubscriber extends BaseSubscriber<ChaptercontentEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((ReadActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
         f_2.a(error.getType());
         // The current page is redrawn with isBuy 0 before the recharge page opens.
         if (error.getType() == 3) {

@@ -5,7 +5,6 @@ import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.db.ChapterBean;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.entity.ChapterlistEntity;
-import com.ralbevik.rmsc.ui.activity.book.ReadActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ class ReadChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((ReadActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
@@ -61,9 +60,9 @@ class ReadChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
         // The history book is reloaded first so the view sets its progress maximum from the merged
         // chapter count.
         presenter.loadHistoryBook(bookId);
-        ((ReadActivity) presenter.getView()).initPopups();
-        ((ReadActivity) presenter.getView()).setMaxProgress(presenter.historyBook.getChapterBeanList().size());
+        presenter.getView().initPopups();
+        presenter.getView().setMaxProgress(presenter.historyBook.getChapterBeanList().size());
 
-        ((ReadActivity) presenter.getView()).refreshContent();
+        presenter.getView().refreshContent();
     }
 }
