@@ -21,12 +21,12 @@ import java.util.Map;
 public class BookCityPresenter extends BasePresenter<BookCityFragment> {
 
     /**
-     * type is sent as the page size. The key joins number, type and gender with underscores.
+     * size is the page size. The key joins page, size and gender with underscores.
      */
-    public void loadRecommendedBooks(int number, int type) {
+    public void loadRecommendedBooks(int page, int size) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", String.valueOf(number));
-        params.put("size", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
         // The cache step follows the lifecycle binding. map unwraps the CacheResult into the
         // entity the subscriber expects.
@@ -34,7 +34,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getRBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformFlowable("getRBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
@@ -44,20 +44,20 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
     /**
      * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
      */
-    public void loadFeaturedBooks(int number, int type) {
+    public void loadFinishedBooks(int page, int size) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", String.valueOf(number));
-        params.put("size", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
         ApiClient.getService().getFreeBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getFBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformFlowable("getFBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
-                .subscribe(new BookCityRefreshSubscriber(this));
+                .subscribe(new BookCityFinishedBooksSubscriber(this));
     }
 
     /**
@@ -81,20 +81,20 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
     /**
      * Same shape as loadRecommendedBooks, with its own key prefix and subscriber.
      */
-    public void loadNewBooks(int number, int type) {
+    public void loadNewBooks(int page, int size) {
         Map<String, Object> params = new HashMap<>();
-        params.put("page", String.valueOf(number));
-        params.put("size", type);
+        params.put("page", String.valueOf(page));
+        params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
         ApiClient.getService().getNewBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getNBook" + number + "_" + type + "_" + DataHolder.prefs.getGender(),
+                .compose(App.imageLoader.transformFlowable("getNBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
-                .subscribe(new BookCityListSubscriber(this));
+                .subscribe(new BookCityNewBooksSubscriber(this));
     }
 
 }

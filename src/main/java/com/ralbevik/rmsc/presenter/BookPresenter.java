@@ -34,7 +34,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
     }
 
     //加载书籍列表
-    public void loadBookList(int page, int size) {
+    public void loadRecommendList(int page, int size) {
 
         Map<String,Object> params = new HashMap<>();
 
@@ -50,17 +50,17 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformFlowable("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
-                .subscribe(new BookCategoryListCallback(this));
+                .subscribe(new RecommendListCallback(this));
     }
 
     //加载搜索结果
-    public void loadSearchResults(long sid, int order, int word, int finish, int Recharge, int gender, int page) {
+    public void loadSimilarBooks(long categoryId, int order, int word, int finish, int recharge, int gender, int page) {
         Map<String,Object> params = new HashMap<>();
-        params.put("sid", sid);
+        params.put("sid", categoryId);
         params.put("order", order);
         params.put("word", word);
         params.put("finish", finish);
-        params.put("Recharge", Recharge);
+        params.put("Recharge", recharge);
         params.put("gender", gender);
         params.put("page", page);
         // The page size is fixed at 10, and the same 10 ends the string built below. Change both
@@ -72,10 +72,10 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(
-                        App.imageLoader.transformFlowable("getCsearch"+sid+"_"+order+"_"+word+"_"+finish+"_"+Recharge+"_"+gender+"_"+page+10,BookListEntity.class,CacheStrategy.firstRemote())
+                        App.imageLoader.transformFlowable("getCsearch"+categoryId+"_"+order+"_"+word+"_"+finish+"_"+recharge+"_"+gender+"_"+page+10,BookListEntity.class,CacheStrategy.firstRemote())
                 )
                 .map(new CacheResult.MapFunc())
-                .subscribe(new BookRankListCallback(this));
+                .subscribe(new SimilarListCallback(this));
 
     }
     //获取书籍评论

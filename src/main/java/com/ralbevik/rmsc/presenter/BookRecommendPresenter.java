@@ -21,7 +21,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
     public BookRecommendPresenter() {
     }
 
-    public void loadFBooks(int page) {
+    public void loadFinishedBooks(int page) {
         Map<String,Object> params = new HashMap<>();
 
         // page is sent as a String, unlike size.
@@ -34,11 +34,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformFlowable("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
-                .subscribe(new FBookCallback(this,page));
+                .subscribe(new FinishedBooksPageCallback(this,page));
     }
 
 
-    public void loadNBooks(int page) {
+    public void loadNewBooks(int page) {
 
         Map<String,Object> params = new HashMap<>();
 
@@ -51,11 +51,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformFlowable("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
-                .subscribe(new NBookCallback(this,page));
+                .subscribe(new NewBooksPageCallback(this,page));
     }
 
 
-    public void loadRBooks(int page) {
+    public void loadRecommendedBooks(int page) {
         Map<String,Object> params = new HashMap<>();
 
         params.put("page",String.valueOf(page));
@@ -67,6 +67,6 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformFlowable("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
-                .subscribe(new RBookCallback(this,page));
+                .subscribe(new RecommendedBooksPageCallback(this,page));
     }
 }

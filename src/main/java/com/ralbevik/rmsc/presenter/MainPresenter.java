@@ -22,10 +22,10 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                 .subscribe(new MainVersionSubscriber(this));
     }
 
-    public void fetchAnnouncements() {
+    public void signIn() {
         Map<String, Object> data = new HashMap<>();
-        // Each result is routed to its own subscriber: SignInSubscriber for announcements and
-        // SignStatusSubscriber for the config.
+        // Each result is routed to its own subscriber: SignInSubscriber for the sign-in and
+        // SignStatusSubscriber for the sign status.
         ApiClient.getService().getSignIn(data)
                 .compose(RxUtils.io())
                 .compose(RxUtils.mainThread())
@@ -33,7 +33,7 @@ public class MainPresenter extends BasePresenter<MainActivity> {
                 .subscribe(new SignInSubscriber(this));
     }
 
-    public void fetchConfig() {
+    public void loadSignStatus() {
         Map<String, Object> data = new HashMap<>();
         ApiClient.getService().getSignStatus(data)
                 .compose(RxUtils.io())

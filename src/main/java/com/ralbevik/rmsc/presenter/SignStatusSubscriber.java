@@ -7,7 +7,7 @@ import com.ralbevik.rmsc.entity.SignstatusEntity;
 import com.ralbevik.rmsc.ui.activity.MainActivity;
 
 /**
- * Stores the sign code from every reply. Only code 1 goes on to fetch announcements.
+ * Stores the sign code from every reply. Only code 1 goes on to sign in.
  */
 class SignStatusSubscriber extends BaseSubscriber<SignstatusEntity> {
     final MainPresenter presenter;
@@ -26,7 +26,7 @@ class SignStatusSubscriber extends BaseSubscriber<SignstatusEntity> {
         DataHolder.prefs.setSigninState(res.getData().getCode());
         // Any other code is stored but triggers nothing else.
         if (res.getData().getCode() == 1) {
-            presenter.fetchAnnouncements();
+            presenter.signIn();
         }
     }
 }

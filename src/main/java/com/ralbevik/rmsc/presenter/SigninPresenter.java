@@ -35,7 +35,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     /**
      * 判断今天是否已经签到
      */
-    public void loadSigninState() {
+    public void signIn() {
         // Sent with an empty map, so the endpoint alone decides what comes back.
         Map<String,Object> params = new HashMap<>();
 
@@ -49,7 +49,7 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     /**
      * 获取签到记录
      */
-    public void loadSignrecord() {
+    public void loadSignRecords() {
         Map<String,Object> params = new HashMap<>();
 
         ApiClient.getService().getSignRecord(params)
@@ -60,9 +60,9 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
     }
 
     /**
-     * Sends an empty map, and the response is handled by SignInStatusCallback.
+     * Sends an empty map, and the response is handled by SignStatusCallback.
      */
-    public void loadDailyTasks() {
+    public void loadSignStatus() {
         Map<String, Object> params = new HashMap<>();
 
 
@@ -70,6 +70,6 @@ public class SigninPresenter extends BasePresenter<SigninActivity> {
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .subscribe(new SignInStatusCallback(this));
+                .subscribe(new SignStatusCallback(this));
     }
 }

@@ -29,6 +29,6 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(App.imageLoader.transformFlowable("getTopicList"+page+"4", TopicListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
-                .subscribe(new TopicListCallback2(this, page));
+                .subscribe(new TopicPageCallback(this, page));
     }
 }

@@ -6,13 +6,13 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
- * Sends a refreshed book list to BookCityFragment.setFinishBookData. Errors go to onErrorCallback,
- * as in BookCityListSubscriber.
+ * Sends the finished books to BookCityFragment.setFinishBookData. Errors go to onErrorCallback,
+ * as in BookCityNewBooksSubscriber.
  */
-class BookCityRefreshSubscriber extends BaseSubscriber<BookListEntity> {
+class BookCityFinishedBooksSubscriber extends BaseSubscriber<BookListEntity> {
     final BookCityPresenter presenter;
 
-    BookCityRefreshSubscriber(BookCityPresenter presenter) {
+    BookCityFinishedBooksSubscriber(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 

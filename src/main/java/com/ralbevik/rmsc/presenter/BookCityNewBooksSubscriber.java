@@ -7,12 +7,12 @@ import com.ralbevik.rmsc.ui.fragment.bookcity.BookCityFragment;
 
 /**
  * Sends a book list to BookCityFragment.setNewBookData. Errors go to onErrorCallback, the same as
- * in BookCityRefreshSubscriber.
+ * in BookCityFinishedBooksSubscriber.
  */
-class BookCityListSubscriber extends BaseSubscriber<BookListEntity> {
+class BookCityNewBooksSubscriber extends BaseSubscriber<BookListEntity> {
     final BookCityPresenter presenter;
 
-    BookCityListSubscriber(BookCityPresenter presenter) {
+    BookCityNewBooksSubscriber(BookCityPresenter presenter) {
         this.presenter = presenter;
     }
 

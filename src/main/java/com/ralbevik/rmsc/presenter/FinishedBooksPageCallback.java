@@ -6,21 +6,21 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
 
 /**
- * Shows books from getNBook. The page is kept from the request, so each response goes to the page
- * it was asked for.
+ * The three page callbacks of BookRecommendPresenter all call the same showBooks. The view gets only
+ * the page, not which list answered.
  */
-class NBookCallback extends BaseSubscriber<BookListEntity> {
+class FinishedBooksPageCallback extends BaseSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 
-    NBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+    FinishedBooksPageCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
         this.presenter = bookRecommendPresenter;
         this.page = page;
     }
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookRecommendActivity)presenter.getView()).onErrorCallback(error);
+       ((BookRecommendActivity)presenter.getView()).onErrorCallback(error);
     }
 
     @Override

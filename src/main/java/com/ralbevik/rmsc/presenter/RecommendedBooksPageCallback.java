@@ -6,21 +6,21 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
 
 /**
- * FBookCallback, NBookCallback and RBookCallback all call the same showBooks. The view gets only
- * the page, not which list answered.
+ * Shows books from getRBook. The page is kept from the request, so each response goes to the page
+ * it was asked for.
  */
-class FBookCallback extends BaseSubscriber<BookListEntity> {
+class RecommendedBooksPageCallback extends BaseSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 
-    FBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+    RecommendedBooksPageCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
         this.presenter = bookRecommendPresenter;
         this.page = page;
     }
 
     @Override
     protected void onError(ErrorInfo error) {
-       ((BookRecommendActivity)presenter.getView()).onErrorCallback(error);
+        ((BookRecommendActivity)presenter.getView()).onErrorCallback(error);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.ralbevik.rmsc.entity.BookListEntity;
 import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
 
 /**
- * Shows books from getRBook. The page is kept from the request, so each response goes to the page
+ * Shows books from getNBook. The page is kept from the request, so each response goes to the page
  * it was asked for.
  */
-class RBookCallback extends BaseSubscriber<BookListEntity> {
+class NewBooksPageCallback extends BaseSubscriber<BookListEntity> {
     final BookRecommendPresenter presenter;
     final int page;
 
-    RBookCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
+    NewBooksPageCallback(BookRecommendPresenter bookRecommendPresenter, int page) {
         this.presenter = bookRecommendPresenter;
         this.page = page;
     }
