@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9 book city lists, J10 gender switch, J11 shortcuts, J12 recommend lists, J33 topics. */
+/** Book city lists, gender switch, shortcuts, recommend lists, topics. */
 @RunWith(RobolectricTestRunner.class)
 public class BookCityTest extends BackendTest {
     /** The main screen opens on the book city tab. */

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 book page, J20 reviews list, J21 writing a review, against the stand-in backend. */
+/** Book page, reviews list, writing a review, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest extends BackendTest {
     /** Opens the book page as the book lists do: BookActivity with the long extra bookId. */

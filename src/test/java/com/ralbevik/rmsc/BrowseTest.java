@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29 categories, J30 category books, J31 rank, J32 search, against the stand-in backend. */
+/** Categories, category books, rank, search, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest extends BackendTest {
     static RecyclerView list(Activity activity, int refreshId) {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27 batch buy and J28 custom buy, logged in, against the stand-in backend (start balance 500). */
+/** Batch buy and custom buy, logged in, against the stand-in backend (start balance 500). */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest extends BackendTest {
     /** Logs in through the book page's download button on the first call, then opens BuyActivity from it. */

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J1 start, J2 tabs, J5 signed requests. */
+/** Start, tabs, signed requests. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private int port;

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 find tab, J14 my page, J15 login, J16 logout, against the stand-in backend and sign-in. */
+/** Find tab, my page, login, logout, against the stand-in backend and sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest extends BackendTest {
     private ActivityController<MainActivity> main;

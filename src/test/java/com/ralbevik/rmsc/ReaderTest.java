@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J22 chapter list, J23 reading, J24 reader menus, J25 paid chapters, J26 the shelf prompt on back. */
+/** Chapter list, reading, reader menus, paid chapters, the shelf prompt on back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J3 update prompt, J17 messages, J18 feedback, J36 settings, J37 about, J38 agreement and web pages. */
+/** Update prompt, messages, feedback, settings, about, agreement and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends BackendTest {
     static <T extends Activity> T open(Class<T> type) {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6 shelf list, J7 row actions, J8 shelf menu, J34 read history, J35 auto-buy list. */
+/** Shelf list, row actions, shelf menu, read history, auto-buy list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest extends BackendTest {
     @Before

@@ -34,7 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J4 sign-in on start, J39 sign-in screen, J40 recharge, J41 records, logged in, against the stand-ins. */
+/** Sign-in on start, sign-in screen, recharge, records, logged in, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class SigninRechargeTest extends BackendTest {
     /** Asks the stand-in backend for path?query as the logged-in user, signed as the app signs. */
