@@ -18,11 +18,11 @@ class AboutVersionSubscriber extends BaseSubscriber<VersionEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((AboutActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(VersionEntity baseEntity) {
-        ((AboutActivity) presenter.getView()).showUpdateDialog(baseEntity.getData());
+        presenter.getView().showUpdateDialog(baseEntity.getData());
     }
 }

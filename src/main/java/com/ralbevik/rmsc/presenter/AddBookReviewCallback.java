@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.AddBookReviewEntity;
-import com.ralbevik.rmsc.ui.activity.book.BookEvaluateActivity;
 
 /**
  * Shows the message from the response data once the review is submitted. Errors go to handleError.
@@ -18,12 +17,12 @@ class AddBookReviewCallback extends BaseSubscriber<AddBookReviewEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookEvaluateActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(AddBookReviewEntity response) {
-        ((BookEvaluateActivity) presenter.getView()).onEvaluateSubmitted(response.getData().getMsg());
+        presenter.getView().onEvaluateSubmitted(response.getData().getMsg());
     }
 
 }

@@ -18,11 +18,11 @@ class AgreementSubscriber extends BaseSubscriber<AggrementEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((AgreementActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(AggrementEntity baseEntity) {
-        ((AgreementActivity) presenter.getView()).loadAgreement(baseEntity.getData());
+        presenter.getView().loadAgreement(baseEntity.getData());
     }
 }

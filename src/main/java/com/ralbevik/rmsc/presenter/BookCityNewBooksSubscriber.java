@@ -18,11 +18,11 @@ class BookCityNewBooksSubscriber extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookCityFragment) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookListEntity baseEntity) {
-        ((BookCityFragment) presenter.getView()).setNewBookData(baseEntity.getData());
+        presenter.getView().setNewBookData(baseEntity.getData());
     }
 }

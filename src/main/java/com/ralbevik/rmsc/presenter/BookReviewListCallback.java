@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookReviewEntity;
-import com.ralbevik.rmsc.ui.activity.book.BookEvaluateListActivity;
 
 /**
  * Keeps the requested page and returns it with the reviews, so the activity knows which page
@@ -21,12 +20,12 @@ class BookReviewListCallback extends BaseSubscriber<BookReviewEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookEvaluateListActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookReviewEntity bookReviewEntity) {
-        ((BookEvaluateListActivity) presenter.getView()).showReviews(page, bookReviewEntity.getData());
+        presenter.getView().showReviews(page, bookReviewEntity.getData());
     }
 
 }

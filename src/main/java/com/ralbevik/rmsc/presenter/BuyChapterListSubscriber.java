@@ -5,7 +5,6 @@ import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.db.ChapterBean;
 import com.ralbevik.rmsc.db.GreenDaoManager;
 import com.ralbevik.rmsc.entity.ChapterlistEntity;
-import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ class BuyChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BuyActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
@@ -62,11 +61,11 @@ class BuyChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
         // The batch insert is skipped for an empty list.
         if (chapterBeanList.size() != 0)
             GreenDaoManager.getInstance().insertChapterDataList(chapterBeanList);
-        ((BuyActivity) presenter.getView()).dismissLoading();
+        presenter.getView().dismissLoading();
 
         // Reloaded after the insert so historyBook includes the new rows. The last read index must
         // fall inside the chapter list.
         presenter.historyBook = GreenDaoManager.getInstance().getHistoryBookBean(bookId);
-        ((BuyActivity) presenter.getView()).setFirstChapterName(presenter.historyBook.getChapterBeanList().get(presenter.historyBook.getLastReadIndex()).getChapterName());
+        presenter.getView().setFirstChapterName(presenter.historyBook.getChapterBeanList().get(presenter.historyBook.getLastReadIndex()).getChapterName());
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.DowncontentEntity;
-import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 
 /**
  * Hands downloaded chapter bodies to BuyPresenter.saveChapters, which stores them and then
@@ -18,7 +17,7 @@ class BuyContentSubscriber extends BaseSubscriber<DowncontentEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BuyActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @SuppressWarnings("ConstantConditions")

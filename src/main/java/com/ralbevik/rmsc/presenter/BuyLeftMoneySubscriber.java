@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.LeftMoneyEntity;
-import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 
 /**
  * Handles the balance reply for BuyPresenter. It stores money and ticket, then shows money as the
@@ -18,7 +17,7 @@ class BuyLeftMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BuyActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -26,6 +25,6 @@ class BuyLeftMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
     public void onNext(LeftMoneyEntity res) {
         // Stored before display, so prefs already hold the new values when the view updates.
         presenter.saveBalance(res.getData().getMoney(), res.getData().getTicket());
-        ((BuyActivity) presenter.getView()).setBalance(res.getData().getMoney());
+        presenter.getView().setBalance(res.getData().getMoney());
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.LeftMoneyEntity;
-import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
 
 class BuyListMoneyCallback extends BaseSubscriber<LeftMoneyEntity> {
     final BuyListPresenter presenter;
@@ -14,7 +13,7 @@ class BuyListMoneyCallback extends BaseSubscriber<LeftMoneyEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BuyListActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
@@ -22,7 +21,7 @@ class BuyListMoneyCallback extends BaseSubscriber<LeftMoneyEntity> {
         // Money and tickets are stored before the balance is shown. getData() is dereferenced
         // three times, so it must not be null.
         presenter.saveBalance(response.getData().getMoney(),response.getData().getTicket());
-        ((BuyListActivity) presenter.getView()).setBalance(response.getData().getMoney());
+        presenter.getView().setBalance(response.getData().getMoney());
 
     }
 }

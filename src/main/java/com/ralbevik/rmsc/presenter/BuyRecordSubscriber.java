@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.BuyrecordEntity;
-import com.ralbevik.rmsc.ui.fragment.recharge.BuyrecordListFragment;
 
 /**
  * Keeps the requested page number so that showRecords gets it together with the records of that
@@ -21,12 +20,12 @@ class BuyRecordSubscriber extends BaseSubscriber<BuyrecordEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BuyrecordListFragment) presenter.getView()).showError(error);
+        presenter.getView().showError(error);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onNext(BuyrecordEntity res) {
-        ((BuyrecordListFragment) presenter.getView()).showRecords(page, res.getData());
+        presenter.getView().showRecords(page, res.getData());
     }
 }

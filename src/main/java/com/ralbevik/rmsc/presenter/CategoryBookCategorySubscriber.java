@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.CategoryEntity;
-import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
 
 /**
  * Passes the category list to the book screen as its sub-categories. Failures go to
@@ -18,11 +17,11 @@ class CategoryBookCategorySubscriber extends BaseSubscriber<CategoryEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((CategoryBookActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(CategoryEntity res) {
-        ((CategoryBookActivity) presenter.getView()).updateSubCategories(res.getData());
+        presenter.getView().updateSubCategories(res.getData());
     }
 }

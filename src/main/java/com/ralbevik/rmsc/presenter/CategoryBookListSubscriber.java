@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.BookListEntity;
-import com.ralbevik.rmsc.ui.activity.category.CategoryBookActivity;
 
 /**
  * Keeps the requested page so that showBooks knows which page the returned books belong to.
@@ -20,11 +19,11 @@ class CategoryBookListSubscriber extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((CategoryBookActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookListEntity res) {
-        ((CategoryBookActivity) presenter.getView()).showBooks(page, res.getData());
+        presenter.getView().showBooks(page, res.getData());
     }
 }

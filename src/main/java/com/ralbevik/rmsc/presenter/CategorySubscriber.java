@@ -17,11 +17,11 @@ class CategorySubscriber extends BaseSubscriber<CategoryEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((CategoryActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(CategoryEntity res) {
-        ((CategoryActivity) presenter.getView()).showCategories(res.getData());
+        presenter.getView().showCategories(res.getData());
     }
 }

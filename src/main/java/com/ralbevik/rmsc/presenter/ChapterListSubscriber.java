@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.ChapterlistEntity;
-import com.ralbevik.rmsc.ui.activity.book.ChapterActivity;
 
 /**
  * Hands the chapter list to ChapterPresenter.saveChapterList with the book id that was requested.
@@ -20,7 +19,7 @@ class ChapterListSubscriber extends BaseSubscriber<ChapterlistEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((ChapterActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override

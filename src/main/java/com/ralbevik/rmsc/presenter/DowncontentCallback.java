@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.DowncontentEntity;
-import com.ralbevik.rmsc.ui.activity.buy.BuyListActivity;
 
 class DowncontentCallback extends BaseSubscriber<DowncontentEntity> {
     final BuyListPresenter presenter;
@@ -14,7 +13,7 @@ class DowncontentCallback extends BaseSubscriber<DowncontentEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BuyListActivity)presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     /**

@@ -17,11 +17,11 @@ class FeedbackSubscriber extends BaseSubscriber<SuggestEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((FeedbackActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(SuggestEntity res) {
-        ((FeedbackActivity) presenter.getView()).onFeedbackSubmitted(res.getMsg());
+        presenter.getView().onFeedbackSubmitted(res.getMsg());
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.entity.UserInfoEntity;
-import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 
 /**
  * Handles the login reply. The loading state from LoginPresenter.login is dismissed first, then
@@ -18,14 +17,14 @@ class LoginSubscriber extends BaseSubscriber<UserInfoEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((LoginActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onNext(UserInfoEntity res) {
-        ((LoginActivity) presenter.getView()).dismissLoading();
+        presenter.getView().dismissLoading();
         presenter.saveUserInfo(res.getData());
-        ((LoginActivity) presenter.getView()).onLoginSuccess();
+        presenter.getView().onLoginSuccess();
     }
 }

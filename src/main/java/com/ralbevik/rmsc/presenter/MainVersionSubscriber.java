@@ -18,7 +18,7 @@ class MainVersionSubscriber extends BaseSubscriber<VersionEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((MainActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     /**
@@ -26,6 +26,6 @@ class MainVersionSubscriber extends BaseSubscriber<VersionEntity> {
      */
     @Override
     public void onNext(VersionEntity baseEntity) {
-        ((MainActivity) presenter.getView()).showVersionDialog(baseEntity.getData());
+        presenter.getView().showVersionDialog(baseEntity.getData());
     }
 }

@@ -20,11 +20,11 @@ class MessageSubscriber extends BaseSubscriber<GetMessageEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((MessageActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(GetMessageEntity entity) {
-        ((MessageActivity) presenter.getView()).showMessages(page, entity.getData());
+        presenter.getView().showMessages(page, entity.getData());
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.LeftMoneyEntity;
-import com.ralbevik.rmsc.ui.fragment.my.MyFragment;
 
 class MyMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
     final MyPresenter presenter;
@@ -17,7 +16,7 @@ class MyMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
         // The balance is stored before the view updates, so readers of the prefs see the new money
         // and ticket values.
         presenter.saveBalance(baseEntity.getData().getMoney(), baseEntity.getData().getTicket());
-        ((MyFragment) presenter.getView()).showLeftMoney(baseEntity.getData());
+        presenter.getView().showLeftMoney(baseEntity.getData());
     }
 
     /**
@@ -25,6 +24,6 @@ class MyMoneySubscriber extends BaseSubscriber<LeftMoneyEntity> {
      */
     @Override
     protected void onError(ErrorInfo error) {
-        ((MyFragment) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 }

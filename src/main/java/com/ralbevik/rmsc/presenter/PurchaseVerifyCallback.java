@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.Oauth2callbackEntity;
-import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 
 /**
  * Shows the server's verification message as a toast. Errors go to handleError.
@@ -18,12 +17,12 @@ class PurchaseVerifyCallback extends BaseSubscriber<Oauth2callbackEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((RechrgeActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(Oauth2callbackEntity oauth2callbackEntity) {
-        ((RechrgeActivity) presenter.getView()).showToast(oauth2callbackEntity.getMsg());
+        presenter.getView().showToast(oauth2callbackEntity.getMsg());
     }
 
 }

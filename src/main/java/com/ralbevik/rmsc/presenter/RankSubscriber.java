@@ -20,11 +20,11 @@ class RankSubscriber extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((RankActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookListEntity entity) {
-        ((RankActivity) presenter.getView()).updateBookList(page, entity.getData());
+        presenter.getView().updateBookList(page, entity.getData());
     }
 }

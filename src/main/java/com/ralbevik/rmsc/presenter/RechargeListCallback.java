@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.RechargeEntity;
-import com.ralbevik.rmsc.ui.fragment.recharge.RechargeListFragment;
 
 /**
  * Keeps the requested page and hands it back with the data, since the response is passed on
@@ -21,12 +20,12 @@ class RechargeListCallback extends BaseSubscriber<RechargeEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((RechargeListFragment) presenter.getView()).showError(error);
+        presenter.getView().showError(error);
     }
 
     @Override
     public void onNext(RechargeEntity data) {
-        ((RechargeListFragment) presenter.getView()).showRechargeList(page, data.getData());
+        presenter.getView().showRechargeList(page, data.getData());
     }
 
 }

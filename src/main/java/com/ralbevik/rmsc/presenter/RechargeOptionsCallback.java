@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.RechrgeliszEntity;
-import com.ralbevik.rmsc.ui.activity.recharge.RechrgeActivity;
 
 /**
  * Passes the recharge options to the activity's querySkuDetails. Errors go to onErrorCallback.
@@ -18,12 +17,12 @@ class RechargeOptionsCallback extends BaseSubscriber<RechrgeliszEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((RechrgeActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(RechrgeliszEntity rechrgeliszEntity) {
-        ((RechrgeActivity) presenter.getView()).querySkuDetails(rechrgeliszEntity.getData());
+        presenter.getView().querySkuDetails(rechrgeliszEntity.getData());
     }
 
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookListEntity;
-import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 
 /**
  * Passes the list to showRecommendList. Errors go to handleError.
@@ -18,12 +17,12 @@ class RecommendListCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(BookListEntity data) {
-        ((BookActivity) presenter.getView()).showRecommendList(data.getData());
+        presenter.getView().showRecommendList(data.getData());
     }
 
 }

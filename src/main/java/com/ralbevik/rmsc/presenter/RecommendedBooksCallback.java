@@ -19,13 +19,13 @@ class RecommendedBooksCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookCityFragment) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
 
     @Override
     public void onNext(BookListEntity data) {
-        ((BookCityFragment) presenter.getView()).setEditorData(data.getData());
+        presenter.getView().setEditorData(data.getData());
     }
 
 }

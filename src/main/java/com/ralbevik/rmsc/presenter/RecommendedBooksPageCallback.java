@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookListEntity;
-import com.ralbevik.rmsc.ui.activity.recommend.BookRecommendActivity;
 
 /**
  * Shows books from getRBook. The page is kept from the request, so each response goes to the page
@@ -20,11 +19,11 @@ class RecommendedBooksPageCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookRecommendActivity)presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookListEntity response) {
-        ((BookRecommendActivity)presenter.getView()).showBooks(page, response.getData());
+        presenter.getView().showBooks(page, response.getData());
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookListEntity;
-import com.ralbevik.rmsc.ui.activity.search.SearchlistActivity;
 
 /**
  * Keeps the requested page and returns it with the book list.
@@ -20,12 +19,12 @@ class SearchResultCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((SearchlistActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(BookListEntity data) {
-        ((SearchlistActivity) presenter.getView()).showBookList(page, data.getData());
+        presenter.getView().showBookList(page, data.getData());
     }
 
 

@@ -18,12 +18,12 @@ class SignInSubscriber extends BaseSubscriber<SigninEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((MainActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(SigninEntity res) {
-        ((MainActivity) presenter.getView()).showSigninDialog(res.getData());
+        presenter.getView().showSigninDialog(res.getData());
         presenter.loadSignStatus();
     }
 }

@@ -4,7 +4,6 @@ import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.entity.SignstatusEntity;
-import com.ralbevik.rmsc.ui.activity.MainActivity;
 
 /**
  * Stores the sign code from every reply. Only code 1 goes on to sign in.
@@ -18,7 +17,7 @@ class SignStatusSubscriber extends BaseSubscriber<SignstatusEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((MainActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override

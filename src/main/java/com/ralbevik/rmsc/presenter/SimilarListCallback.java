@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.presenter;
 import com.ralbevik.mvp.net.BaseSubscriber;
 import com.ralbevik.mvp.net.ErrorInfo;
 import com.ralbevik.rmsc.entity.BookListEntity;
-import com.ralbevik.rmsc.ui.activity.book.BookActivity;
 
 /**
  * Passes the list to showSimilarList. Errors go to handleError.
@@ -17,11 +16,11 @@ class SimilarListCallback extends BaseSubscriber<BookListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookActivity) presenter.getView()).handleError(error);
+        presenter.getView().handleError(error);
     }
 
     @Override
     public void onNext(BookListEntity data) {
-        ((BookActivity) presenter.getView()).showSimilarList(data.getData());
+        presenter.getView().showSimilarList(data.getData());
     }
 }

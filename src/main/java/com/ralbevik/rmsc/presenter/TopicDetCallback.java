@@ -17,13 +17,13 @@ class TopicDetCallback extends BaseSubscriber<TopicDetEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((TopicActivity)presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
 
     @Override
     public void onNext(TopicDetEntity response) {
 
-     ((TopicActivity)presenter.getView()).showTopic(response.getData());
+     presenter.getView().showTopic(response.getData());
     }
 }

@@ -18,11 +18,11 @@ class TopicListCallback extends BaseSubscriber<TopicListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((BookCityFragment) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(TopicListEntity data) {
-        ((BookCityFragment) presenter.getView()).setTopicData(data.getData());
+        presenter.getView().setTopicData(data.getData());
     }
 }

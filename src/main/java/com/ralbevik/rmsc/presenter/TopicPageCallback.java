@@ -20,11 +20,11 @@ class TopicPageCallback extends BaseSubscriber<TopicListEntity> {
 
     @Override
     protected void onError(ErrorInfo error) {
-        ((TopiclistActivity) presenter.getView()).onErrorCallback(error);
+        presenter.getView().onErrorCallback(error);
     }
 
     @Override
     public void onNext(TopicListEntity response) {
-    ((TopiclistActivity)presenter.getView()).showTopicList(page,response.getData());
+    presenter.getView().showTopicList(page,response.getData());
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.book;
 
-import com.ralbevik.rmsc.presenter.BookReviewPresenter;
 import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
 class BookEvaluateListRefreshListener implements RefreshRecyclerView.RefreshClickListener {
@@ -13,7 +12,7 @@ class BookEvaluateListRefreshListener implements RefreshRecyclerView.RefreshClic
      */
     @Override
     public void onRefresh() {
-        ((BookReviewPresenter) activity.getPresenter()).loadBookReviews(activity.bookId, 1);
+        activity.getPresenter().loadBookReviews(activity.bookId, 1);
     }
 
     /**
@@ -21,6 +20,6 @@ class BookEvaluateListRefreshListener implements RefreshRecyclerView.RefreshClic
      */
     @Override
     public void onLoadMore(int position) {
-        ((BookReviewPresenter) activity.getPresenter()).loadBookReviews(activity.bookId, position);
+        activity.getPresenter().loadBookReviews(activity.bookId, position);
     }
 }

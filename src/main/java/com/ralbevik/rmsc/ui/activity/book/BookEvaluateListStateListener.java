@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.book;
 
-import com.ralbevik.rmsc.presenter.BookReviewPresenter;
 import com.ralbevik.rmsc.widget.stateview.StateView;
 
 class BookEvaluateListStateListener implements StateView.StateViewListener {
@@ -11,7 +10,7 @@ class BookEvaluateListStateListener implements StateView.StateViewListener {
     @Override
     public void onRetry() { //重试操作
         activity.bookevaluatelistRv.getSwitchview().showLoading();
-        ((BookReviewPresenter) activity.getPresenter()).loadBookReviews(activity.bookId, 1);
+        activity.getPresenter().loadBookReviews(activity.bookId, 1);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.book;
 
-import com.ralbevik.rmsc.presenter.BookPresenter;
 import com.ralbevik.rmsc.widget.stateview.StateView;
 
 class BookStateListener implements StateView.StateViewListener {
@@ -11,7 +10,7 @@ class BookStateListener implements StateView.StateViewListener {
     @Override
     public void onRetry() {//重试操作
         activity.bookStateview.showLoading();
-        ((BookPresenter) activity.getPresenter()).loadBookDetail(activity.bookId);
+        activity.getPresenter().loadBookDetail(activity.bookId);
     }
     @Override
     public void onEmptyClick() {

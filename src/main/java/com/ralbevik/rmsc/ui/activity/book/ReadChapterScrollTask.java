@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.book;
 
-import com.ralbevik.rmsc.presenter.ReadPresenter;
 
 /**
  * Runnable that scrolls the chapter list to the last-read index as it stands when the task runs.
@@ -14,6 +13,6 @@ class ReadChapterScrollTask implements Runnable {
 
     @Override
     public void run() {
-        activity.readChapterlist.scrollToPosition(((ReadPresenter) activity.getPresenter()).getHistoryBook().getLastReadIndex());
+        activity.readChapterlist.scrollToPosition(activity.getPresenter().getHistoryBook().getLastReadIndex());
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ralbevik.mvp.util.ActivityNavigator;
 import com.ralbevik.rmsc.R;
-import com.ralbevik.rmsc.presenter.ReadPresenter;
 import com.ralbevik.rmsc.ui.activity.buy.BuyActivity;
 import com.ralbevik.rmsc.ui.activity.login.LoginActivity;
 import com.ralbevik.rmsc.widget.readview.BookContentView;
@@ -22,7 +21,7 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
 
     @Override
     public void onPageChanged(int durIndex, int pageIndex) {
-        ((ReadPresenter) activity.getPresenter()).saveReadPosition(durIndex, pageIndex);
+        activity.getPresenter().saveReadPosition(durIndex, pageIndex);
         // The bar is 1-based and durIndex is 0-based, e.g. index 4 shows as 5. Setting it only on
         // change avoids redundant updates.
         if (activity.readReadProgress.getDurProgress() != durIndex + 1) {
@@ -36,12 +35,12 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      */
     @Override
     public void loadContent(BookContentView bookContentView, long bookId, int durIndex, int autoBuy) {
-        ((ReadPresenter) activity.getPresenter()).showChapterPage(bookContentView, bookId, durIndex, autoBuy, 1);
+        activity.getPresenter().showChapterPage(bookContentView, bookId, durIndex, autoBuy, 1);
     }
 
     @Override
     public void requestContent(BookContentView bookContentView, long bookId, int durIndex, int autoBuy) {
-        ((ReadPresenter) activity.getPresenter()).showChapterPage(bookContentView, bookId, durIndex, autoBuy, ((ReadPresenter) activity.getPresenter()).getHistoryBook().getIsAutoBuy() ? 1 : 0);
+        activity.getPresenter().showChapterPage(bookContentView, bookId, durIndex, autoBuy, activity.getPresenter().getHistoryBook().getIsAutoBuy() ? 1 : 0);
     }
 
     /**
@@ -49,7 +48,7 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      */
     @Override
     public void setAutoBuy(boolean isNightMode) {
-        ((ReadPresenter) activity.getPresenter()).setAutoBuy(isNightMode);
+        activity.getPresenter().setAutoBuy(isNightMode);
     }
 
     @Override
@@ -82,12 +81,12 @@ class ReadContentListener implements ContentSwitchView.ContentSwitchListener {
      */
     @Override
     public void setLinesPerPage(int index) {
-        ((ReadPresenter) activity.getPresenter()).setLinesPerPage(index);
-        ((ReadPresenter) activity.getPresenter()).updateReadProgress();
+        activity.getPresenter().setLinesPerPage(index);
+        activity.getPresenter().updateReadProgress();
     }
 
     @Override
     public String getChapterTitle(int position) {
-        return ((ReadPresenter) activity.getPresenter()).getChapterTitle(position);
+        return activity.getPresenter().getChapterTitle(position);
     }
 }

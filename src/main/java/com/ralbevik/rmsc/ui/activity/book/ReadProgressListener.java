@@ -1,7 +1,6 @@
 package com.ralbevik.rmsc.ui.activity.book;
 
 import com.monke.mprogressbar.OnProgressListener;
-import com.ralbevik.rmsc.presenter.ReadPresenter;
 
 /**
  * Keeps prev/next enabled state and the current chapter in step with the reader's progress bar,
@@ -51,8 +50,8 @@ class ReadProgressListener implements OnProgressListener {
         }
         int index = durChapterIndex - 1;
         // The content is reloaded only when the target differs from the last-read index.
-        if (index != ((ReadPresenter) activity.getPresenter()).getHistoryBook().getLastReadIndex()) {
-            activity.readBookcontent.loadChapter(index, ((ReadPresenter) activity.getPresenter()).getHistoryBook().getChapterBeanList().size(), -1);
+        if (index != activity.getPresenter().getHistoryBook().getLastReadIndex()) {
+            activity.readBookcontent.loadChapter(index, activity.getPresenter().getHistoryBook().getChapterBeanList().size(), -1);
         }
         if (activity.readReadProgress.getDurProgress() != durChapterIndex) {
             activity.readReadProgress.setDurProgress(durChapterIndex);

@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.my;
 
-import com.ralbevik.rmsc.presenter.SigninPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -15,6 +14,6 @@ class SigninLoadMoreListener implements com.scwang.smartrefresh.layout.listener.
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((SigninPresenter) this.activity.getPresenter()).loadHotToday(this.activity.page);
+        this.activity.getPresenter().loadHotToday(this.activity.page);
     }
 }

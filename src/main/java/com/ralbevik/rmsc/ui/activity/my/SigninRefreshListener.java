@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.my;
 
-import com.ralbevik.rmsc.presenter.SigninPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -16,10 +15,10 @@ class SigninRefreshListener implements com.scwang.smartrefresh.layout.listener.O
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((SigninPresenter) this.activity.getPresenter()).loadSignStatus();
-        ((SigninPresenter) this.activity.getPresenter()).loadSignRecords();
+        this.activity.getPresenter().loadSignStatus();
+        this.activity.getPresenter().loadSignRecords();
         // The page is reset before the call because loadHotToday reads it from the activity.
         this.activity.page = 1;
-        ((SigninPresenter) this.activity.getPresenter()).loadHotToday(this.activity.page);
+        this.activity.getPresenter().loadHotToday(this.activity.page);
     }
 }

@@ -3,7 +3,6 @@ package com.ralbevik.rmsc.ui.activity.rank;
 import com.ralbevik.rmsc.R;
 import com.ralbevik.rmsc.config.DataHolder;
 import com.ralbevik.rmsc.popup.GenderDialog;
-import com.ralbevik.rmsc.presenter.RankPresenter;
 
 class RankGenderListener implements GenderDialog.GenderDialogListener {
     final RankActivity activity;
@@ -27,7 +26,7 @@ class RankGenderListener implements GenderDialog.GenderDialogListener {
         }
         // The gender is stored before the reload request is issued.
         DataHolder.prefs.setGender(gender);
-        ((RankPresenter) this.activity.getPresenter()).loadRankPage(this.activity.rankType, 1);
+        this.activity.getPresenter().loadRankPage(this.activity.rankType, 1);
         this.genderDialog.dismiss();
     }
 }

@@ -1,7 +1,6 @@
 package com.ralbevik.rmsc.ui.activity.rank;
 
 import com.ralbevik.rmsc.popup.RankMenuDialog;
-import com.ralbevik.rmsc.presenter.RankPresenter;
 
 class RankMenuListener implements RankMenuDialog.RankMenuDialogListener {
     final RankActivity activity;
@@ -17,7 +16,7 @@ class RankMenuListener implements RankMenuDialog.RankMenuDialogListener {
         // The rank type is set before the request, so later retries, refreshes and load-more calls
         // use the new type.
         this.activity.rankType = rankType;
-        ((RankPresenter) this.activity.getPresenter()).loadRankPage(this.activity.rankType, 1);
+        this.activity.getPresenter().loadRankPage(this.activity.rankType, 1);
         this.dialog.dismiss();
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.rank;
 
-import com.ralbevik.rmsc.presenter.RankPresenter;
 import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
 /**
@@ -16,11 +15,11 @@ class RankRefreshListener implements RefreshRecyclerView.RefreshClickListener {
 
     @Override
     public void onRefresh() {
-        ((RankPresenter) this.activity.getPresenter()).loadRankPage(this.activity.rankType, 1);
+        this.activity.getPresenter().loadRankPage(this.activity.rankType, 1);
     }
 
     @Override
     public void onLoadMore(int page) {
-        ((RankPresenter) this.activity.getPresenter()).loadRankPage(this.activity.rankType, page);
+        this.activity.getPresenter().loadRankPage(this.activity.rankType, page);
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.rank;
 
-import com.ralbevik.rmsc.presenter.RankPresenter;
 import com.ralbevik.rmsc.widget.stateview.StateView;
 
 /**
@@ -16,7 +15,7 @@ class RankStateListener implements StateView.StateViewListener {
     @Override
     public void onRetry() {
         this.activity.rankRightRv.getSwitchview().showLoading();
-        ((RankPresenter) this.activity.getPresenter()).loadRankPage(this.activity.rankType, 1);
+        this.activity.getPresenter().loadRankPage(this.activity.rankType, 1);
     }
 
     @Override
