@@ -48,7 +48,7 @@ public class FilterPopup extends BasePopup<FilterPopup>  implements View.OnClick
 
     @Override
     protected void initAttributes() {
-        setContentView(2131427512, ViewGroup.LayoutParams.MATCH_PARENT,
+        setContentView(R.layout.popup_filter, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0f);
     }

@@ -35,7 +35,7 @@ public class SortPopup extends BasePopup<SortPopup> {
 
     @Override
     protected void initAttributes() {
-        setContentView(2131427513, ViewGroup.LayoutParams.MATCH_PARENT,
+        setContentView(R.layout.popup_sort, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0f);
     }
@@ -47,7 +47,7 @@ public class SortPopup extends BasePopup<SortPopup> {
     public void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new LinearDividerDecoration(context,
-                1,
+                LinearLayoutManager.VERTICAL,
                 2,
                 R.color.colorDivider));
         if (sortAdapter == null) {

@@ -160,7 +160,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
         // Recommendations and reviews scroll vertically with a divider between items. Similar
         // books scroll horizontally with no divider.
         bookRecommRv.setLayoutManager(new LinearLayoutManager(context));
-        bookRecommRv.addItemDecoration(new LinearDividerDecoration(context, 1, 1, R.color.line_color));
+        bookRecommRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.line_color));
         // Each adapter and its click listener are created only once. If this method runs again, it
         // reuses them and only reattaches them.
         if (recommAdapter == null) {
@@ -177,7 +177,7 @@ public class BookActivity extends BaseActivity<BookPresenter> {
         }
         bookSimilarRv.setAdapter(similarAdapter);
         bookEvaluateRv.setLayoutManager(new LinearLayoutManager(context));
-        bookEvaluateRv.addItemDecoration(new LinearDividerDecoration(context, 1, 1, R.color.line_color));
+        bookEvaluateRv.addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.line_color));
         if (evaluateAdapter == null) {
             evaluateAdapter = new BookReviewAdapter();
         }

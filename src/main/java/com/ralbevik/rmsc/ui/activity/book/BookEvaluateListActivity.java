@@ -65,7 +65,7 @@ public class BookEvaluateListActivity extends BaseActivity<BookReviewPresenter> 
 
     private void setupRecyclerView() {
         bookevaluatelistRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        bookevaluatelistRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, 1, 1, R.color.colorGrayE5));
+        bookevaluatelistRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.colorGrayE5));
         // The adapter is created only once, so running setup again keeps loaded rows.
         if (adapter == null) {
             adapter = new BookReviewAdapter();

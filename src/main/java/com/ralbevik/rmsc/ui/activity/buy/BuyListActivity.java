@@ -63,7 +63,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
         buylistRv.addItemDecoration(new LinearDividerDecoration(context,
                 LinearLayout.VERTICAL,
                 DensityUtil.dp2px(1f),
-                2131034175));
+                R.color.colorDivider));
         if (adapter == null) {
             adapter = new BuyListAdapter();
             adapter.setOnItemClickListener(new BuyItemClickListener(BuyListActivity.this));
@@ -81,7 +81,7 @@ public class BuyListActivity extends BaseActivity<BuyListPresenter> {
         // 沉浸式状态栏
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(context);
         immersionBar.fitsSystemWindows(true);
-        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarColor(R.color.colorPrimaryDark);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
         // A missing extra leaves bookId at 0, and that value is still passed to the presenter.

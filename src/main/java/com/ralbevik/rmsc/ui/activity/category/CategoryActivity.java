@@ -73,7 +73,7 @@ public class CategoryActivity extends BaseActivity<CategoryPresenter> {
     protected void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(context);
         immersionBar.fitsSystemWindows(true);
-        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarColor(R.color.colorPrimaryDark);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
         initRecycler();

@@ -92,7 +92,7 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
 
     private void initRecycler() {
         categorybookRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        categorybookRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, 1, DensityUtil.dp2px(1.0F), 2131034175));
+        categorybookRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(1.0F), R.color.colorDivider));
         // Clicks read books by position, so books must match what the adapter displays.
         if (bookAdapter == null) {
             bookAdapter = new CategoryBookAdapter(books);
@@ -145,7 +145,7 @@ public class CategoryBookActivity extends BaseActivity<CategoryBookPresenter> {
     protected void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(context);
         immersionBar.fitsSystemWindows(true);
-        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarColor(R.color.colorPrimaryDark);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
 

@@ -74,7 +74,7 @@ public class ReadHistoryActivity extends BaseActivity<ReadHistoryPresenter> {
         readhistoryRv.getRefresh().setEnableLoadMore(false);
         readhistoryRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         readhistoryRv.getRecyclerView().addItemDecoration(
-                new LinearDividerDecoration(context, 1, 1, 2131034175));
+                new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.colorDivider));
 
         if (adapter == null) {
             adapter = new ReadHistoryAdapter();

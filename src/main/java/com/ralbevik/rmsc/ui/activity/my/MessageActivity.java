@@ -41,7 +41,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
     protected void initView() {
         ImmersionBar mImmersionBar = ImmersionBar.with(context);
         mImmersionBar.fitsSystemWindows(true);
-        mImmersionBar.statusBarColor(2131034176);
+        mImmersionBar.statusBarColor(R.color.colorPrimaryDark);
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.init();
 
@@ -68,7 +68,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
     private void initRecyclerView() {
         messageRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         messageRv.getRecyclerView().addItemDecoration(
-                new LinearDividerDecoration(context, 1, 1, 2131034175));
+                new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.colorDivider));
 
         // The adapter is created only once, so a second call reuses it and keeps its items.
         if (adapter == null) {

@@ -79,7 +79,7 @@ public class SigninActivity extends BaseActivity<SigninPresenter> {
     protected void initView() {
         ImmersionBar mImmersionBar = ImmersionBar.with(context);
         mImmersionBar.fitsSystemWindows(true);
-        mImmersionBar.statusBarColor(2131034176);
+        mImmersionBar.statusBarColor(R.color.colorPrimaryDark);
         mImmersionBar.statusBarDarkFont(false);
         mImmersionBar.init();
 

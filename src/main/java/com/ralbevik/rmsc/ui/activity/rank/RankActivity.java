@@ -69,7 +69,7 @@ public class RankActivity extends BaseActivity<RankPresenter> {
         }
         this.rankLeftRv.setAdapter(this.leftAdapter);
         this.rankRightRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.context));
-        this.rankRightRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(this.context, 1, DensityUtil.dp2px(1.0f), R.color.default_divider_color));
+        this.rankRightRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(this.context, LinearLayoutManager.VERTICAL, DensityUtil.dp2px(1.0f), R.color.default_divider_color));
         if (this.rightAdapter == null) {
             this.rightAdapter = new RankRightAdapter(this.rightItems);
             this.rightAdapter.setOnItemClickListener(new RankRightItemClickListener(this));

@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.setting;
 
-import com.ralbevik.rmsc.presenter.AgreementPresenter;
 import com.ralbevik.rmsc.widget.stateview.StateView;
 
 class AgreementStateListener implements StateView.StateViewListener {
@@ -10,13 +9,13 @@ class AgreementStateListener implements StateView.StateViewListener {
         this.activity = activity;
     }
 
-    @Override  // com.ralbevik.rmsc.widget.stateview.StateView$StateViewListener
+    @Override
     public void onRetry() {
         activity.agreementStateview.showLoading();
-        ((AgreementPresenter)activity.getPresenter()).loadAgreement(activity.type);
+        activity.getPresenter().loadAgreement(activity.type);
     }
 
-    @Override  // com.ralbevik.rmsc.widget.stateview.StateView$StateViewListener
+    @Override
     public void onLoading() {
     }
 }

@@ -14,7 +14,7 @@ class AutoBuyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         this.activity = activity;
     }
 
-    @Override  // com.chad.library.adapter.base.BaseQuickAdapter$OnItemClickListener
+    @Override
     public void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         ActivityNavigator navigator = ActivityNavigator.with(activity.context);
         navigator.to(BookActivity.class);

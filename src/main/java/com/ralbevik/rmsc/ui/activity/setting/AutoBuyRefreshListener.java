@@ -1,6 +1,5 @@
 package com.ralbevik.rmsc.ui.activity.setting;
 
-import com.ralbevik.rmsc.presenter.AutoBuyPresenter;
 import com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView;
 
 class AutoBuyRefreshListener implements RefreshRecyclerView.RefreshClickListener {
@@ -10,12 +9,12 @@ class AutoBuyRefreshListener implements RefreshRecyclerView.RefreshClickListener
         this.activity = activity;
     }
 
-    @Override  // com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView$RefreshClickListener
+    @Override
     public void onRefresh() {
-        ((AutoBuyPresenter)activity.getPresenter()).loadAutoBuyList();
+        activity.getPresenter().loadAutoBuyList();
     }
 
-    @Override  // com.ralbevik.rmsc.widget.recyclerview.RefreshRecyclerView$RefreshClickListener
+    @Override
     public void onLoadMore(final int page) {
     }
 }

@@ -13,7 +13,7 @@ class AutoBuySwitchListener implements BaseQuickAdapter.OnItemChildClickListener
         this.activity = activity;
     }
 
-    @Override  // com.chad.library.adapter.base.BaseQuickAdapter$OnItemChildClickListener
+    @Override
     public void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position) {
         boolean flag = !((HistoryBookBean)activity.adapter.getItem(position)).getIsAutoBuy();
         activity.adapter.setAutoBuy(position, flag);

@@ -13,11 +13,11 @@ class UpdateDownloadListener implements com.king.app.updater.callback.UpdateCall
         this.parent = parent;
     }
 
-    @Override  // com.king.app.updater.callback.UpdateCallback
+    @Override
     public void onStart(final String url) {
     }
 
-    @Override  // com.king.app.updater.callback.UpdateCallback
+    @Override
     public void onProgress(final int progress, final int total, final boolean changed) {
         parent.progressBar.setVisibility(View.VISIBLE);
         parent.progressBar.setMax(total);
@@ -25,23 +25,23 @@ class UpdateDownloadListener implements com.king.app.updater.callback.UpdateCall
         parent.downloadButton.setVisibility(View.GONE);
     }
 
-    @Override  // com.king.app.updater.callback.UpdateCallback
+    @Override
     public void onFinish(final File file) {
         parent.progressBar.setVisibility(View.GONE);
         AppUtils.installApk(parent.activity.context, file);
     }
 
 
-    @Override  // com.king.app.updater.callback.UpdateCallback
+    @Override
     public void onDownloading(final boolean downloading) {
     }
 
-    @Override  // com.king.app.updater.callback.UpdateCallback
+    @Override
     public void onCancel() {
 
     }
 
-    @Override  // com.king.app.updater.callback.UpdateCallback
+    @Override
     public void onError(final Exception exception) {
         parent.progressBar.setVisibility(View.GONE);
         parent.downloadButton.setVisibility(View.VISIBLE);

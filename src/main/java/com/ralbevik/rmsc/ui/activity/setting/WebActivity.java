@@ -39,7 +39,7 @@ public class WebActivity extends BaseActivity {
         // builds the web view inside webWeb and opens the url
         com.just.agentweb.AgentWeb.CommonBuilder builder = com.just.agentweb.AgentWeb.with(this)
                 .setAgentWebParent(webWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .useDefaultIndicator(getResources().getColor(2131034176), 1);
+                .useDefaultIndicator(getResources().getColor(R.color.colorPrimaryDark), 1);
         builder.setWebChromeClient(new WebChromeClient());
         com.just.agentweb.AgentWeb.PreAgentWeb agent = builder.createAgentWeb();
         agent.ready();
@@ -51,7 +51,7 @@ public class WebActivity extends BaseActivity {
         // immersive status bar setup
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(context);
         immersionBar.fitsSystemWindows(true);
-        immersionBar.statusBarColor(2131034176);
+        immersionBar.statusBarColor(R.color.colorPrimaryDark);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
         title = getIntent().getStringExtra("title");

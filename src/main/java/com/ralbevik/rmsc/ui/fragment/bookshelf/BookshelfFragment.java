@@ -38,7 +38,7 @@ public class BookshelfFragment extends BaseFragment<BookshelfPresenter> {
 
     private void initRecyclerView() {
         bookshelfRv.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
-        bookshelfRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, 1, 1, R.color.divider_alpha));
+        bookshelfRv.getRecyclerView().addItemDecoration(new LinearDividerDecoration(context, LinearLayoutManager.VERTICAL, 1, R.color.divider_alpha));
         // The adapter is built only once and kept when the view is rebuilt, so the row listeners
         // are attached a single time.
         if (bookshelfAdapter == null) {
