@@ -62,15 +62,15 @@ public class App extends Application {
         ToastUtils.init(this);
         ToastUtils.initStyle(new ToastStyle());
         initLogger();
-        RxCache.Builder loaderBuilder = new RxCache.Builder();
-        loaderBuilder.appVersion(1);
+        RxCache.Builder cacheBuilder = new RxCache.Builder();
+        cacheBuilder.appVersion(1);
         // Touching AppConfig here resolves storageDir, which depends on instance having been
         // assigned above.
-        loaderBuilder.diskDir(new File(AppConfig.storageDir + "/cache/"));
-        loaderBuilder.diskConverter(new GsonDiskConverter());
-        loaderBuilder.memoryMax(2 * 1024 * 1024);
-        loaderBuilder.diskMax(3L * 1024 * 1024);
-        imageLoader = loaderBuilder.build();
+        cacheBuilder.diskDir(new File(AppConfig.storageDir + "/cache/"));
+        cacheBuilder.diskConverter(new GsonDiskConverter());
+        cacheBuilder.memoryMax(2 * 1024 * 1024);
+        cacheBuilder.diskMax(3L * 1024 * 1024);
+        rxCache = cacheBuilder.build();
 
         a.g.a_2.a(this);
 
@@ -81,5 +81,5 @@ public class App extends Application {
     /**
      * Null until onCreate builds it.
      */
-    public static RxCache imageLoader;
+    public static RxCache rxCache;
 }

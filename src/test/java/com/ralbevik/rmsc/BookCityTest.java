@@ -185,7 +185,7 @@ public class BookCityTest extends BackendTest {
     @Test
     public void failedLoadsShowTheErrorViewAndRetryLoads() throws Exception {
         // A fresh install: nothing cached to fall back on.
-        App.imageLoader.clearDiskCache();
+        App.rxCache.clearDiskCache();
         backend.StandInServer.stop();
         MainActivity main = openBookCity();
         waitFor(main, main.getString(R.string.state_error));

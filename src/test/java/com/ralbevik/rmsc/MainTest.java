@@ -49,7 +49,7 @@ public class MainTest {
         MainActivity main = start();
         assertNotNull(DataHolder.getPrefs());
         assertNotNull(DataHolder.getDaoSession().getHistoryBookBeanDao());
-        assertNotNull(App.imageLoader);
+        assertNotNull(App.rxCache);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.main_vp)).getCurrentItem());
         int selected = main.getResources().getColor(R.color.title);
         assertEquals(selected, ((TextView) main.findViewById(R.id.main_bookcity_tv)).getCurrentTextColor());

@@ -158,7 +158,7 @@ public class SettingsTest extends BackendTest {
     @Test
     public void clearCacheAndClearAllDataEmptyWhatTheyName() throws Exception {
         open(CategoryActivity.class);
-        assertTrue(Screens.await(() -> App.imageLoader.load("getCategory", CategoryEntity.class) != null));
+        assertTrue(Screens.await(() -> App.rxCache.load("getCategory", CategoryEntity.class) != null));
         Screens.settle();
         GreenDaoManager.getInstance().insertChapterData(new ChapterBean(77, "第一章", 0, 1, 100, "內容", "N", 0, 5f, 1001L));
         File disk = new File(AppConfig.storageDir + "/cache/");
@@ -171,11 +171,11 @@ public class SettingsTest extends BackendTest {
         assertEquals(0, disk.listFiles().length);
         assertFalse(GreenDaoManager.getInstance().isHaveChapter(77));
         // Clearing all data leaves the memory cache, which clear cache then empties.
-        assertNotNull(App.imageLoader.load("getCategory", CategoryEntity.class));
+        assertNotNull(App.rxCache.load("getCategory", CategoryEntity.class));
         tap(setting.findViewById(R.id.settting_clean_ll));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.clear_content));
-        assertNull(App.imageLoader.load("getCategory", CategoryEntity.class));
+        assertNull(App.rxCache.load("getCategory", CategoryEntity.class));
     }
 
     @Test

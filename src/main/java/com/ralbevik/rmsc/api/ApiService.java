@@ -123,7 +123,7 @@ public interface ApiService {
     );
 
     @GET("fbook.html")
-    Flowable<BookListEntity> getFreeBooks(
+    Flowable<BookListEntity> getFinishedBooks(
             @QueryMap Map<String, Object> map
     );
 

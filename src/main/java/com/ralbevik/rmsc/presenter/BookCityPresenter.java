@@ -34,7 +34,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getRBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
+                .compose(App.rxCache.transformFlowable("getRBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
@@ -49,11 +49,11 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
         params.put("page", String.valueOf(page));
         params.put("size", size);
         params.put("Gender", DataHolder.prefs.getGender());
-        ApiClient.getService().getFreeBooks(params)
+        ApiClient.getService().getFinishedBooks(params)
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getFBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
+                .compose(App.rxCache.transformFlowable("getFBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
@@ -71,7 +71,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getTopicList" + page + 4,
+                .compose(App.rxCache.transformFlowable("getTopicList" + page + 4,
                         TopicListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
@@ -90,7 +90,7 @@ public class BookCityPresenter extends BasePresenter<BookCityFragment> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getNBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
+                .compose(App.rxCache.transformFlowable("getNBook" + page + "_" + size + "_" + DataHolder.prefs.getGender(),
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())

@@ -48,7 +48,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,CacheStrategy.firstRemote()))
+                .compose(App.rxCache.transformFlowable("getNBook"+page+"_"+size+"_"+ DataHolder.prefs.getGender(),BookListEntity.class,CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
                 .subscribe(new RecommendListCallback(this));
     }
@@ -72,7 +72,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(
-                        App.imageLoader.transformFlowable("getCsearch"+categoryId+"_"+order+"_"+word+"_"+finish+"_"+recharge+"_"+gender+"_"+page+10,BookListEntity.class,CacheStrategy.firstRemote())
+                        App.rxCache.transformFlowable("getCsearch"+categoryId+"_"+order+"_"+word+"_"+finish+"_"+recharge+"_"+gender+"_"+page+10,BookListEntity.class,CacheStrategy.firstRemote())
                 )
                 .map(new CacheResult.MapFunc())
                 .subscribe(new SimilarListCallback(this));
@@ -92,7 +92,7 @@ public class BookPresenter extends BasePresenter<BookActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
                 .compose(
-                        App.imageLoader.transformFlowable("getBookReview"+id+"_"+page+3, BookReviewEntity.class, CacheStrategy.firstRemote())
+                        App.rxCache.transformFlowable("getBookReview"+id+"_"+page+3, BookReviewEntity.class, CacheStrategy.firstRemote())
                 )
                 .map(new CacheResult.MapFunc())
                 .subscribe(new BookReviewCallback(this));

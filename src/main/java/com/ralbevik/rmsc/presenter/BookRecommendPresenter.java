@@ -29,11 +29,11 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
         params.put("size", 10);
         params.put("Gender", DataHolder.prefs.getGender());
 
-        ApiClient.getService().getFreeBooks(params)
+        ApiClient.getService().getFinishedBooks(params)
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .compose(App.rxCache.transformFlowable("getFBook"+page+page+DataHolder.prefs.getGender()+10, BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new FinishedBooksPageCallback(this,page));
     }
 
@@ -50,7 +50,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .compose(App.rxCache.transformFlowable("getNBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new NewBooksPageCallback(this,page));
     }
 
@@ -66,7 +66,7 @@ public class BookRecommendPresenter extends BasePresenter<BookRecommendActivity>
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .compose(App.rxCache.transformFlowable("getRBook"+page+page+DataHolder.prefs.getGender()+10,BookListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new RecommendedBooksPageCallback(this,page));
     }
 }

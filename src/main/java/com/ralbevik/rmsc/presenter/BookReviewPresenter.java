@@ -27,7 +27,7 @@ public class BookReviewPresenter extends BasePresenter<BookEvaluateListActivity>
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getBookReview" + qTag + "_" + page + 10,
+                .compose(App.rxCache.transformFlowable("getBookReview" + qTag + "_" + page + 10,
                         BookReviewEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Loads filtered book pages and the category list for the category book screen. Both requests go
- * through App.imageLoader.
+ * through App.rxCache.
  */
 @SuppressWarnings("unchecked")
 public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
@@ -48,7 +48,7 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + recharge + "_" + gender + "_" + page + "10",
+                .compose(App.rxCache.transformFlowable("getCsearch" + categoryId + "_" + order + "_" + word + "_" + finish + "_" + recharge + "_" + gender + "_" + page + "10",
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
@@ -67,7 +67,7 @@ public class CategoryBookPresenter extends BasePresenter<CategoryBookActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getCategory",
+                .compose(App.rxCache.transformFlowable("getCategory",
                         CategoryEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())

@@ -27,7 +27,7 @@ public class CategoryPresenter extends BasePresenter<CategoryActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getCategory",
+                .compose(App.rxCache.transformFlowable("getCategory",
                         CategoryEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())

@@ -26,7 +26,7 @@ public class RankPresenter extends BasePresenter<RankActivity> {
                 .compose(RxUtils.io())
                 .compose(RxUtils.mainThread())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader
+                .compose(App.rxCache
                         .transformFlowable("getRank"+id+page+DataHolder.prefs.getGender()+"10", BookListEntity.class, CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
                 .subscribe(new RankSubscriber(this, page));

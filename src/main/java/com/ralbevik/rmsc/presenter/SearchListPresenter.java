@@ -31,7 +31,7 @@ public class SearchListPresenter extends BasePresenter<SearchlistActivity> {
                 .compose(NetTransformers.apiTransformer())
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getSearch" + key + page + DataHolder.prefs.getGender() + limit,
+                .compose(App.rxCache.transformFlowable("getSearch" + key + page + DataHolder.prefs.getGender() + limit,
                         BookListEntity.class,
                         CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())

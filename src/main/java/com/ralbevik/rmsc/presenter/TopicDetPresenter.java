@@ -24,7 +24,7 @@ public class TopicDetPresenter extends BasePresenter<TopicActivity> {
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getTopicDet"+id, TopicDetEntity.class,CacheStrategy.firstRemote()))
+                .compose(App.rxCache.transformFlowable("getTopicDet"+id, TopicDetEntity.class,CacheStrategy.firstRemote()))
                 .map(new CacheResult.MapFunc())
                 .subscribe(new TopicDetCallback(this));
     }

@@ -28,7 +28,7 @@ public class TopicListPresenter extends BasePresenter<TopiclistActivity> {
                 .compose(NetTransformers.schedulerTransformer())
                 .compose(NetTransformers.apiTransformer())
                 .compose(getView().bindToLifecycle())
-                .compose(App.imageLoader.transformFlowable("getTopicList"+page+"4", TopicListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
+                .compose(App.rxCache.transformFlowable("getTopicList"+page+"4", TopicListEntity.class, CacheStrategy.firstRemote())).map(new CacheResult.MapFunc())
                 .subscribe(new TopicPageCallback(this, page));
     }
 }

@@ -21,7 +21,7 @@ class ClearAllDataConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         try {
-            App.imageLoader.clearDiskCache();
+            App.rxCache.clearDiskCache();
         }
         catch(IOException iOException) {
             iOException.printStackTrace();

@@ -17,7 +17,7 @@ class ClearCacheConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        App.imageLoader.clearMemoryCache();
+        App.rxCache.clearMemoryCache();
         activity.showToast(activity.getResources().getString(R.string.clear_done));
         dialog.dismiss();
     }
